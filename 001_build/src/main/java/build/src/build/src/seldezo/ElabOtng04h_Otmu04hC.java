@@ -1,0 +1,111 @@
+package build.src.build.src.seldezo;
+
+import java.util.Vector;
+
+public class ElabOtng04h_Otmu04hC {
+    Utility cUtility;
+    Costanti cCostanti;
+    private XmlUtility xml;
+    private String key;
+    private String value;
+    private ModelOtng04h elementoOtng04h;
+    private Vector map_otng04h;
+    private ModelOtmu04h elementoOtmu04h;
+    private Vector map_otmu04h;
+    private String appoIdSoggetto;
+    private String appoDomicilioIpotecario;
+    private String appoStato;
+    private String appoComune;
+    private String appoProvincia;
+    private String appoSoggettoF_CodiceFiscale;
+    private String appoSoggettoN_CodiceFiscale;
+    private Vector vectorMessaggiDiErrore;
+    private ModelMessaggioErrore elementoMessaggioErrore;
+
+    public ElabOtng04h_Otmu04hC(XmlUtility albero) {
+        throw new Error("Problema di compilazione non risolto: \n\tIl package dichiarato \"seldezo\" non corrisponde a quello previsto build.src.build.src.seldezo\n");
+    }
+
+    private void resetVariabiliInterne() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    public Vector getVectorMessaggiDiErrore() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    public void assegnaValoriDaTab1_3(Vector tab1, Vector tab3) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    
+    public void assegnaValoriDaTab1_3T(Vector tab1, Vector tab3) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+    
+    public void assegnaValoriDaTab1_3C(Vector tab1, Vector tab3) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+    
+
+    private String key() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+    public void elabKey(String key, String value) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    public void creaOtng04h_Otmu04h(Vector tab1, Vector tab3) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    public void elaboraDatiGenerali(Vector appo_otng01) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    
+    public void creaOtng04h_Otmu04hT(Vector tab1, Vector tab3) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+    
+    public void creaOtng04h_Otmu04hC(Vector tab1, Vector tab3) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+    
+
+    public Vector closeElabOtng04h() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    public Vector closeElabOtmu04h() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    private void elaboraOtng04h() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    private void elaboraOtmu04h() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    public void stampaOtng04h() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    public void stampaOtmu04h() {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    private Vector generaVectorSoggettiNonRipetuti_Otmu04h(Vector map_Otmu04h_ConSoggettiRipetuti) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    private Vector generaVectorFull_Otmu04h(Vector Otmu04hConEmpty) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+
+    private Vector generaVectorTipiRecordBuoni_Otmu04h(Vector map_Otmu04h_ConTipiRecordNonBuoni) {
+        throw new Error("Problema di compilazione non risolto: \n");
+    }
+}

@@ -1,0 +1,30 @@
+package it.talvalix.territorio.telematico;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"descrizione"})
+@XmlRootElement(name = "UlterioriInfo")
+public class UlterioriInfo {
+
+    // Each string is written as its own Descrizione element, in list order. The getter creates the
+    // list on first use, so it is never null.
+    @XmlElement(name = "Descrizione", required = true)
+    protected List<String> descrizione;
+
+    
+    public List<String> getDescrizione() {
+        if (descrizione == null) {
+            descrizione = new ArrayList<String>();
+        }
+        return this.descrizione;
+    }
+
+}
