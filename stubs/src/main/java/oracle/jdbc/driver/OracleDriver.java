@@ -1,0 +1,136 @@
+/*
+ * STAND-IN for Oracle's thin JDBC driver (no Oracle server can run here). It accepts the
+ * "jdbc:oracle:thin:@..." URLs the programs build (host:port:SID, or a DESCRIPTION with SID or
+ * SERVICE_NAME) and opens an embedded H2 database in Oracle mode, one per SID or service name:
+ * <db.dir>/<SID> (db.dir is a system property, "db/" by default, relative to the run folder).
+ * The first connection of a JVM to a SID runs <db.dir>/<SID>.sql when it exists (the schema and
+ * rows, written to be run again). Host and port are not used. Numbers come back as Oracle's
+ * driver gives them: NUMERIC in the metadata and java.math.BigDecimal from getObject.
+ */
+package oracle.jdbc.driver;
+
+import java.io.File;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Types;
+import java.util.HashSet;
+import java.util.Properties;
+import java.util.Set;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class OracleDriver implements Driver {
+
+    private static final String PREFIX = "jdbc:oracle:thin:";
+    private static final Pattern SID = Pattern.compile("\\((?:SID|SERVICE_NAME)\\s*=\\s*([^)\\s]+)\\s*\\)", Pattern.CASE_INSENSITIVE);
+    private static final Set<String> initialised = new HashSet<String>();
+
+    static {
+        try {
+            DriverManager.registerDriver(new OracleDriver());
+        } catch (SQLException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public boolean acceptsURL(String url) {
+        return url != null && url.startsWith(PREFIX);
+    }
+
+    /** The SID or service name of a thin URL. */
+    static String sid(String url) throws SQLException {
+        Matcher m = SID.matcher(url);
+        if (m.find()) {
+            return m.group(1);
+        }
+        String rest = url.substring(PREFIX.length());
+        int i = rest.lastIndexOf(':');
+        if (rest.indexOf('(') >= 0 || i < 0 || i == rest.length() - 1) {
+            throw new SQLException("Invalid Oracle URL specified: " + url, "08001", 17067);
+        }
+        return rest.substring(i + 1).trim();
+    }
+
+    public Connection connect(String url, Properties info) throws SQLException {
+        if (!acceptsURL(url)) {
+            return null;
+        }
+        String sid = sid(url).toUpperCase();
+        String dir = System.getProperty("db.dir", "db/");
+        Connection h2;
+        try {
+            h2 = DriverManager.getConnection("jdbc:h2:" + new File(dir, sid).getAbsolutePath()
+                    + ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
+        } catch (SQLException e) {
+            throw new SQLException("IO Error: The Network Adapter could not establish the connection ("
+                    + e.getMessage() + ")", "08006", 17002, e);
+        }
+        synchronized (initialised) {
+            File script = new File(dir, sid + ".sql");
+            if (initialised.add(sid) && script.isFile()) {
+                Statement st = h2.createStatement();
+                st.execute("RUNSCRIPT FROM '" + script.getAbsolutePath().replace("'", "''") + "'");
+                st.close();
+            }
+        }
+        return (Connection) wrap(h2, Connection.class);
+    }
+
+    /** Wraps JDBC objects so that integer numbers look like Oracle NUMBERs. */
+    static Object wrap(final Object target, Class<?> type) {
+        InvocationHandler h = (proxy, method, args) -> {
+            Object r;
+            try {
+                r = method.invoke(target, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            String name = method.getName();
+            if (name.equals("getColumnType") && r instanceof Integer) {
+                int t = (Integer) r;
+                if (t == Types.BIGINT || t == Types.INTEGER || t == Types.SMALLINT || t == Types.TINYINT) {
+                    return Types.NUMERIC;
+                }
+            }
+            if (name.equals("getObject") && method.getReturnType() == Object.class
+                    && (r instanceof Long || r instanceof Integer || r instanceof Short || r instanceof Byte)) {
+                return BigDecimal.valueOf(((Number) r).longValue());
+            }
+            Class<?> rt = method.getReturnType();
+            if (r != null && rt.isInterface() && rt.getName().startsWith("java.sql.")) {
+                return wrap(r, rt);
+            }
+            return r;
+        };
+        return Proxy.newProxyInstance(OracleDriver.class.getClassLoader(), new Class<?>[] { type }, h);
+    }
+
+    public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {
+        return new DriverPropertyInfo[0];
+    }
+
+    public int getMajorVersion() {
+        return 1;
+    }
+
+    public int getMinorVersion() {
+        return 0;
+    }
+
+    public boolean jdbcCompliant() {
+        return false;
+    }
+
+    public Logger getParentLogger() {
+        return Logger.getLogger("oracle.jdbc");
+    }
+}
