@@ -563,7 +563,7 @@ public class Datixml{
 		   String pathxsntot =  pathfile + nxml + "XSNTOT.dat";
 		   FileR xsntot= new FileR(pathxsntot);
 
-		   String pathrsrtot =  pathfile + "RSRTOT.dat";
+		   String pathrsrtot =  pathfile + nxml + "RSRTOT.dat";
 		   FileR rsrtot= new FileR(pathrsrtot);
 
 		   if( rsrtot.exists() ){

@@ -161,7 +161,7 @@ public class MainControlli {
         flVolture = false;
         flVoltureSocietarie = false;
 
-        nomeDelFile = this.pathxml.substring(this.pathxml.lastIndexOf("\\") + 1, this.pathxml.toUpperCase().indexOf(
+        nomeDelFile = this.pathxml.substring(this.pathxml.lastIndexOf(File.separator) + 1, this.pathxml.toUpperCase().indexOf(
                 ".XML"));
 
     }
@@ -187,7 +187,7 @@ public class MainControlli {
         flVolture = false;
         flVoltureSocietarie = false;
 
-        nomeDelFile = this.pathxml.substring(this.pathxml.lastIndexOf("\\") + 1, this.pathxml.toUpperCase().indexOf(
+        nomeDelFile = this.pathxml.substring(this.pathxml.lastIndexOf(File.separator) + 1, this.pathxml.toUpperCase().indexOf(
                 ".XML"));
 
     }
@@ -196,7 +196,7 @@ public class MainControlli {
         this.pathxml = pathxml;
         this.pathfiles = pathfiles;
         applicazione = "3";
-        nomeDelFile = this.pathxml.substring(this.pathxml.lastIndexOf("\\") + 1, this.pathxml.toUpperCase().indexOf(
+        nomeDelFile = this.pathxml.substring(this.pathxml.lastIndexOf(File.separator) + 1, this.pathxml.toUpperCase().indexOf(
                 ".XML"));
         this.soloPathXml = new File(this.pathxml).getParent();
         esitoCompensazione = 3;
@@ -865,6 +865,8 @@ public class MainControlli {
                 throw SE;
             }
 
+        } catch (SchedulerException e) {
+            throw e;
         } catch (Exception e) {
             SchedulerException SE = new SchedulerException(
                     "ERRORE SISTEMA: estrazione dal file xml dei dati generali (datiGenSfase1) " + errore + "\n"
@@ -1659,10 +1661,10 @@ public class MainControlli {
         this.settaora(datixml);
 
         // copio il dtd nella cartella dell' xml
-        Utile.copiaFile(System.getProperty("user.dir") + "\\" + datixml.getNomeDtd(), this.soloPathXml + "\\"
+        Utile.copiaFile(System.getProperty("user.dir") + File.separator + datixml.getNomeDtd(), this.soloPathXml + File.separator
                 + datixml.getNomeDtd());
         // copio l' xml anche in user.dir
-        String pathcopiaxml = System.getProperty("user.dir") + "\\" + esNomeFile(pathxml, false) + ".xml";
+        String pathcopiaxml = System.getProperty("user.dir") + File.separator + esNomeFile(pathxml, false) + ".xml";
         Utile.copiaFile(this.pathxml, pathcopiaxml);
         this.parserSfase1(esNomeFile(this.pathxml, true), "2");
 
