@@ -9432,7 +9432,7 @@ public class Negozio extends DOMView {
 		try {
 			NamedNodeMap attrMap = root.getAttributes();
 			Node attrNode = attrMap.getNamedItem("IdSoggettoDanteCausa");
-			String sValue = attrNode.getNodeValue();
+			String sValue = attrNode == null ? null : attrNode.getNodeValue();
 			
 			int iNumIds = 0;
 			String[] strings = null;
@@ -9517,7 +9517,7 @@ public class Negozio extends DOMView {
 		try {
 			NamedNodeMap attrMap = root.getAttributes();
 			Node attrNode = attrMap.getNamedItem("IdSoggettoAventeCausa");
-			String sValue = attrNode.getNodeValue();
+			String sValue = attrNode == null ? null : attrNode.getNodeValue();
 			
 			int iNumIds = 0;
 			String[] strings = null;
