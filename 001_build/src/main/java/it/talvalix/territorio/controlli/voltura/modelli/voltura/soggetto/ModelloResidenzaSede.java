@@ -1,4 +1,4 @@
-package build.src.build.src.voltura.modelli.voltura.soggetto;
+package it.talvalix.territorio.controlli.voltura.modelli.voltura.soggetto;
 
 import it.talvalix.territorio.telematico.ResidenzaSede;
 

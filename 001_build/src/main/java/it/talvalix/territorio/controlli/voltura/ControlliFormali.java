@@ -1,4 +1,4 @@
-package build.src.voltura;
+package it.talvalix.territorio.controlli.voltura;
 
 import it.talvalix.territorio.controlli.Controlli;
 import it.talvalix.territorio.controlli.voltura.modelli.ModelloAdempimento;
