@@ -21,10 +21,19 @@ public class ModelloDomicilioEletto {
 	private String domicilioLSIpotecario;
 
 	/**
-	 * All fields stay null until their setters are called.
+	 * The IndirizzoAnagrafico of the domicilio is optional. Values are copied as given, so a
+	 * missing one stays null (Nota prints it as "-").
 	 */
 	public ModelloDomicilioEletto(DomicilioEletto domicilioEletto){
-
+		if (domicilioEletto.getIndirizzoAnagrafico() != null) {
+			this.stato = domicilioEletto.getIndirizzoAnagrafico().getStato();
+			this.comune = domicilioEletto.getIndirizzoAnagrafico().getComune();
+			this.indirizzo = domicilioEletto.getIndirizzoAnagrafico().getIndirizzo();
+			this.cap = domicilioEletto.getIndirizzoAnagrafico().getCap();
+			this.provincia = domicilioEletto.getIndirizzoAnagrafico().getProvincia();
+		}
+		this.domicilioIpotecario = domicilioEletto.getDomicilioIpotecario();
+		this.domicilioLSIpotecario = domicilioEletto.getLSDomicilioIpotecario();
 	}
 
 	public String getStato() {

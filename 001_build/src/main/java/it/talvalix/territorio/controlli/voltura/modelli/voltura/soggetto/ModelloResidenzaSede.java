@@ -1,6 +1,7 @@
 package it.talvalix.territorio.controlli.voltura.modelli.voltura.soggetto;
 
 import it.talvalix.territorio.telematico.ResidenzaSede;
+import it.talvalix.territorio.utils.FormatString;
 
 /**
  * Modello della residenza sede
@@ -9,8 +10,8 @@ import it.talvalix.territorio.telematico.ResidenzaSede;
 public class ModelloResidenzaSede {
 
 	/**
-	 * Address parts are plain strings. Cap and provincia are stored as given, so no postal or
-	 * province format is enforced, and null is allowed.
+	 * Address parts are plain strings, copied through FormatString.ltrim, so a missing one is "".
+	 * No postal or province format is enforced.
 	 */
 	private String stato;
 	private String comune;
@@ -18,8 +19,15 @@ public class ModelloResidenzaSede {
 	private String cap;
 	private String provincia;
 
+	/**
+	 * The IndirizzoAnagrafico of the residenza is required and must be non-null.
+	 */
 	public ModelloResidenzaSede(ResidenzaSede residenzaSede){
-
+		this.stato = FormatString.ltrim(residenzaSede.getIndirizzoAnagrafico().getStato());
+		this.comune = FormatString.ltrim(residenzaSede.getIndirizzoAnagrafico().getComune());
+		this.indirizzo = FormatString.ltrim(residenzaSede.getIndirizzoAnagrafico().getIndirizzo());
+		this.cap = FormatString.ltrim(residenzaSede.getIndirizzoAnagrafico().getCap());
+		this.provincia = FormatString.ltrim(residenzaSede.getIndirizzoAnagrafico().getProvincia());
 	}
 
 	public String getStato() {
