@@ -1,0 +1,62 @@
+package it.talvalix.territorio.exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import it.talvalix.territorio.EsempiVolture;
+import it.talvalix.territorio.jaxb.JAXBCache;
+import it.talvalix.territorio.telematico.Telematico;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The voltura job as MainControlli runs it (tavolare, then catastale) on the example with a
+ * fiscal code that does not match the name.
+ */
+public class VolturaTest {
+
+	@Rule
+	public TemporaryFolder cartella = new TemporaryFolder();
+
+	@Test
+	public void voltureTavolareECatastaleComeMainControlli() throws Exception {
+		String pathxml = EsempiVolture.prepara(cartella.getRoot(), "volture2.xml");
+		String pathfiles = cartella.getRoot().getPath() + File.separator;
+
+		for (boolean catastale : new boolean[] { false, true }) {
+			Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
+			Voltura vol = new Voltura(telematico, "LOCALE", null, pathfiles);
+			vol.setNomeFile("volture2");
+			vol.setCatastale(catastale);
+			// only the forcible A0017
+			assertEquals("1", vol.exec("1234", "00567"));
+		}
+
+		for (String tipo : new String[] { "V", "W" }) {
+			String errori = leggi(tipo + "SR");
+			assertTrue(errori, errori.contains("Prog.              : S000002\nCodice errore      : A0017\nTipo errore        : forzabile (W)"));
+			assertFalse(errori, errori.contains("bloccante"));
+		}
+		String tavolare = leggi("VXR");
+		assertTrue(tavolare, tavolare.contains("Voltura Tavolare Rep. 1234/00567"));
+		assertTrue(tavolare, tavolare.contains("Comune di TRENTO (L378)"));
+		assertTrue(tavolare, tavolare.contains("ABITAZIONE DI TIPO CIVILE [A02]"));
+		assertTrue(tavolare, tavolare.contains("Codice Fiscale: VRDNNN75L62L378F"));
+		assertTrue(tavolare, tavolare.contains("Domicilio Ipotecario: PRESSO LO STUDIO DEL NOTAIO"));
+		String catastale = leggi("WXR");
+		assertTrue(catastale, catastale.contains("Voltura Catastale Rep. 1234/00567"));
+		assertTrue(catastale, catastale.contains("Comune di VERONA (L781)"));
+		assertTrue(catastale, catastale.contains("Denominazione IMMOBILIARE ALFA SRL"));
+		assertFalse(catastale, catastale.contains("TRENTO (L378)"));
+	}
+
+	private String leggi(String tipoFile) throws Exception {
+		return new String(Files.readAllBytes(new File(cartella.getRoot(), "volture2" + tipoFile + "000123400567.dat").toPath()));
+	}
+}
