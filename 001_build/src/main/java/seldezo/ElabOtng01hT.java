@@ -457,7 +457,7 @@ public class ElabOtng01hT {
 	 * Returns the numeric progressive of the n-th run, counting from 1, with the same run rule as
 	 * contaConvenzioniDaTab3. For "1","1","5" and n=2 it gives 5. An n past the last run gives 0.
 	 */
-	private int getPrConvDaTab3(Vector tab3,int numeroOrdineConv) {
+	int getPrConvDaTab3(Vector tab3,int numeroOrdineConv) {
 		int appoResult = 0;
 		int numeroVariazioni = 0;
 		ModelTabella3 elementoPrec = new ModelTabella3();
@@ -490,7 +490,7 @@ public class ElabOtng01hT {
 		return appoResult;
 	}
 	
-	private int getPrConvDaTab3T(Vector tab3,int numeroOrdineConv) {
+	int getPrConvDaTab3T(Vector tab3,int numeroOrdineConv) {
 		int appoResult = 0;
 		int numeroVariazioni = 0;
 		ModelTabella3T elementoPrec = new ModelTabella3T();

@@ -1250,7 +1250,7 @@ public class ElabOtng03h_Otmu03h{
     } else if(key.equals("DatiImmobile.ImmobileU.ConsistenzaU.ImmobileClassato.MetriQuadrati")){
       elementoOtng03h.setSup_mq(cUtility.normalizeNumericString(key(), value, 4, 2));
     } else if(key.equals("DatiImmobile.ImmobileU.ConsistenzaU.ImmobileClassato.Vani")){
-      elementoOtng03h.setNum_vani(cUtility.normalizeNumericString(key(), value, 3, 2));
+      elementoOtng03h.setNum_vani(cUtility.normalizeNumericString(key(), value, 3, 1));
     } else if(key.equals("DatiImmobile.ImmobileU.ConsistenzaU.ImmobileClassato.MetriCubi")){
       elementoOtng03h.setSup_mc(cUtility.normalizeNumericString(key(), value, 4, 2));
     } else if(key.equals("DatiImmobile.ImmobileU.ConsistenzaU.ImmobileNonClassato.Natura")){

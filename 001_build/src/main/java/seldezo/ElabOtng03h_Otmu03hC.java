@@ -1803,7 +1803,7 @@ public class ElabOtng03h_Otmu03hC {
     else if (key.equals(
         "DatiImmobile.ImmobileU.ConsistenzaU.ImmobileClassato.Vani")) {
       //Trattamento Otng03h
-      elementoOtng03h.setNum_vani(cUtility.normalizeNumericString(key(), value, 3, 2));
+      elementoOtng03h.setNum_vani(cUtility.normalizeNumericString(key(), value, 3, 1));
     }
 
     else if (key.equals(

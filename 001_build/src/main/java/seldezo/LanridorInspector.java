@@ -74,7 +74,7 @@ public class LanridorInspector implements XmlEvent
 
 	
 	/**
-	 * Set only by inspectVolturaCatastale and never cleared in this class. The dispatch methods
+	 * Set by inspectVolturaCatastale, cleared by inspectVoltura. The dispatch methods
 	 * test flagElaboraNote before it.
 	 */
 	boolean flagElabVolCatastale = false;
@@ -390,6 +390,7 @@ public class LanridorInspector implements XmlEvent
 
 		try {   	
 			flagElaboraNote = false;
+			flagElabVolCatastale = false;
 			
 			if (cConfigurazione.getForceEuroCurrency()== true) {				
 				valuta = 1;
@@ -464,7 +465,7 @@ public class LanridorInspector implements XmlEvent
 				return gestioneInspectCatch( appoRep1, appoRep2,			                                                 
 						fattoTRRRep1Rep2,		                                                 
 						error_level, 
-						elabNote.getEToString());        
+						elabVolture.getEToString());        
 			}  
 
 			datiDettaglioCons = elabVolture.getDatiDettaglioCons();
@@ -606,7 +607,7 @@ public int inspectVolturaCatastale(Node ade, String path, String nomeFileXml, in
 				return gestioneInspectCatch( appoRep1, appoRep2,			                                                 
 						fattoTRRRep1Rep2,		                                                 
 						error_level, 
-						elabNote.getEToString());          
+						elabVoltureCatastali.getEToString());          
 			}  
 
 			datiDettaglioCons = elabVoltureCatastali.getDatiDettaglioCons();

@@ -1,11 +1,10 @@
-package build.src.seldezo;
+package seldezo;
 
 import java.util.Vector;
 
 public class Sort {
 
 	public Sort() {
-		throw new Error("Problema di compilazione non risolto: \n\tIl package dichiarato \"seldezo\" non corrisponde a quello previsto build.src.seldezo\n");
 	}
 
 	/**
@@ -13,6 +12,6 @@ public class Sort {
 	 * ordering comes from the Comparatore argument.
 	 */
 	static void sort(Vector vettoreGenerico, Comparatore comparatore) {
-		throw new Error("Problema di compilazione non risolto: \n");
+		java.util.Collections.sort(vettoreGenerico, comparatore::compare);
 	}
 }
