@@ -12,9 +12,9 @@ public class QueryCF {
 	private static final String spaces  = "                                        ";
 
 	/**
-	 * The path is relative to the working directory and uses a backslash separator.
+	 * The path is relative to the working directory.
 	 */
-	String inFileProf 			= "Meta-Inf\\QueryCF.profile"; // Il nome del file
+	String inFileProf 			= "Meta-Inf" + java.io.File.separator + "QueryCF.profile"; // Il nome del file
 														// di configurazione
 	ProfileQueryCics qProf;
 

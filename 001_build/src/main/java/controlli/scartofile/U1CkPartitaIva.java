@@ -1,4 +1,4 @@
-package build.src.controlli.scartofile;
+package controlli.scartofile;
 
 import java.util.StringTokenizer;
 
@@ -37,12 +37,12 @@ public class U1CkPartitaIva
 	}
 	public boolean controllaPartitaIva() 
 	{
-		int wsPartitaIva=0;
+		long wsPartitaIva=0;
 		int wsStringa1 = 0;
 		
 		
-		wsPartitaIva = Integer.parseInt(strPartitaIva);
-		pIva(Integer.toString(wsPartitaIva));
+		wsPartitaIva = Long.parseLong(pIva(""));
+		pIva(Long.toString(wsPartitaIva));
 		
 		// Returns false when character 7 is "0" and either character 8 or character 3 is "0".
 		if (strPartitaIva.substring(7,8).equals("0")) 
@@ -93,7 +93,7 @@ public class U1CkPartitaIva
 		String strTmp3;
 		int wsTot = 0;
 		
-		strTmp3 = s;
+		strTmp3 = String.join(".", s.replace(".", "").split("")); // una cifra per token
 		/** Get la prima cifra partita iva **/
 		strTmp1 = s.substring(0,1);
 		/** Metto in un vettore **/
@@ -110,15 +110,15 @@ public class U1CkPartitaIva
 		
 		for  (int i = 0; i < wscostante9; i++)
 		{
-			strTmp1 = Integer.toString(strStringa[i]);
+			strTmp2 = Integer.toString(strStringa[i]);
 			// The pre-increment makes i odd here. The loop's own i++ then moves to the next even
-			// token.
-			strTmp2 = Integer.toString(strStringa[++i]);
+			// token. The digits in odd positions are doubled.
+			strTmp1 = Integer.toString(strStringa[++i]);
 		
 			wsNumero1 = Integer.parseInt(strTmp1) * 2;
-			// A doubled value above 10 is replaced by the sum of its digits. Example: 7*2 = 14
+			// A doubled value of 10 or more is replaced by the sum of its digits. Example: 7*2 = 14
 			// adds 1+4 = 5.
-			if (wsNumero1 > wsDivisore) 
+			if (wsNumero1 >= wsDivisore) 
 			{
 				wsNumFigure = wsNumero1 / wsDivisore;
 				wsTot = wsTot + wsNumFigure + (wsNumero1 - (wsNumFigure * wsDivisore));
@@ -132,9 +132,10 @@ public class U1CkPartitaIva
 		// Example: a total of 43 gives remainder 3 and wsNumero3 7.
 		wsNumero3 = wsDivisore - wsNumero1;
 		
-		 // strTmp1 now holds token 8 and strTmp2 token 9. When token 8 is not "7", a total that is
-		 // a multiple of 10 is accepted at once.
-		 if (!strTmp1.equals("7"))  
+		 // strTmp1 and strTmp2 now hold the check digit (token 10). When it is "0", a total that
+		 // is a multiple of 10 is accepted at once.
+		 strTmp1 = strTmp2 = Integer.toString(strStringa[10]);
+		 if (strTmp1.equals("0"))  
 				{
 			 		if(wsNumero1 == 0) 
 						{
@@ -154,8 +155,7 @@ public class U1CkPartitaIva
 	} // fine controPartIva
 	
 	public String getPartitaIva() {
-		strPartitaIva = pIva(strPartitaIva);
-		return strPartitaIva;
+		return pIva("");
 	}
 
 
