@@ -4,7 +4,8 @@
  * SERVICE_NAME) and opens an embedded H2 database in Oracle mode, one per SID or service name:
  * <db.dir>/<SID> (db.dir is a system property, "db/" by default, relative to the run folder).
  * The first connection of a JVM to a SID runs <db.dir>/<SID>.sql when it exists (the schema and
- * rows, written to be run again). Host and port are not used. Numbers come back as Oracle's
+ * rows, written to be run again). The host must be this machine (else the connection fails as
+ * an unreachable server does, error 17002); the port is not used. Numbers come back as Oracle's
  * driver gives them: NUMERIC in the metadata and java.math.BigDecimal from getObject.
  */
 package oracle.jdbc.driver;
@@ -14,6 +15,8 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
@@ -32,6 +35,7 @@ public class OracleDriver implements Driver {
 
     private static final String PREFIX = "jdbc:oracle:thin:";
     private static final Pattern SID = Pattern.compile("\\((?:SID|SERVICE_NAME)\\s*=\\s*([^)\\s]+)\\s*\\)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern HOST = Pattern.compile("\\(HOST\\s*=\\s*([^)\\s]+)\\s*\\)|@([^:(]+):", Pattern.CASE_INSENSITIVE);
     private static final Set<String> initialised = new HashSet<String>();
 
     static {
@@ -60,10 +64,26 @@ public class OracleDriver implements Driver {
         return rest.substring(i + 1).trim();
     }
 
+    /** The server named by a thin URL must be this machine. */
+    static void checkHost(String url) throws SQLException {
+        Matcher m = HOST.matcher(url);
+        String host = m.find() ? (m.group(1) != null ? m.group(1) : m.group(2)).trim() : "";
+        try {
+            InetAddress a = InetAddress.getByName(host);
+            if (host.length() > 0 && (a.isLoopbackAddress() || NetworkInterface.getByInetAddress(a) != null)) {
+                return;
+            }
+        } catch (Exception e) {
+        }
+        throw new SQLException("IO Error: The Network Adapter could not establish the connection (host "
+                + host + ")", "08006", 17002);
+    }
+
     public Connection connect(String url, Properties info) throws SQLException {
         if (!acceptsURL(url)) {
             return null;
         }
+        checkHost(url);
         String sid = sid(url).toUpperCase();
         String dir = System.getProperty("db.dir", "db/");
         Connection h2;
@@ -76,11 +96,12 @@ public class OracleDriver implements Driver {
         }
         synchronized (initialised) {
             File script = new File(dir, sid + ".sql");
-            if (initialised.add(sid) && script.isFile()) {
+            if (!initialised.contains(sid) && script.isFile()) {
                 Statement st = h2.createStatement();
                 st.execute("RUNSCRIPT FROM '" + script.getAbsolutePath().replace("'", "''") + "'");
                 st.close();
             }
+            initialised.add(sid);
         }
         return (Connection) wrap(h2, Connection.class);
     }
@@ -101,7 +122,7 @@ public class OracleDriver implements Driver {
                     return Types.NUMERIC;
                 }
             }
-            if (name.equals("getObject") && method.getReturnType() == Object.class
+            if (name.equals("getObject") && args.length == 1
                     && (r instanceof Long || r instanceof Integer || r instanceof Short || r instanceof Byte)) {
                 return BigDecimal.valueOf(((Number) r).longValue());
             }

@@ -1,8 +1,8 @@
 /*
- * STAND-IN for Oracle's connection cache: at most maxLimit connections are open at once; a closed
- * connection goes back to the cache. Schemes: 1 dynamic (more connections than the limit may be
- * opened), 2 fixed with wait (waits for a free one), 3 fixed, no wait (throws EmptyStackException,
- * as Oracle's cache does, when all are in use).
+ * STAND-IN for Oracle's connection cache: the cache keeps at most maxLimit connections; closing a
+ * connection handed out gives it back to the cache. Schemes: 1 dynamic (more connections than the
+ * limit are opened when asked, and really closed when given back), 2 fixed with wait (waits for a
+ * free one), 3 fixed, return null (getConnection returns null while all are in use).
  */
 package oracle.jdbc.pool;
 
@@ -10,7 +10,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.EmptyStackException;
 import java.util.Stack;
 
 public class OracleConnectionCacheImpl extends OracleDataSource {
@@ -42,7 +41,7 @@ public class OracleConnectionCacheImpl extends OracleDataSource {
     public synchronized Connection getConnection() throws SQLException {
         while (scheme != 1 && active >= maxLimit) {
             if (scheme == 3) {
-                throw new EmptyStackException();
+                return null;
             }
             try {
                 wait();
@@ -55,15 +54,26 @@ public class OracleConnectionCacheImpl extends OracleDataSource {
         return pooled(c);
     }
 
-    /** The connection handed out: its close() gives it back to the cache. */
+    /** The connection handed out: its close() gives it back to the cache, once. */
     private Connection pooled(final Connection c) {
+        final boolean[] closed = { false };
         return (Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class<?>[] { Connection.class },
             (proxy, method, args) -> {
+                if (method.getName().equals("isClosed")) {
+                    return closed[0] || c.isClosed();
+                }
                 if (method.getName().equals("close")) {
                     synchronized (OracleConnectionCacheImpl.this) {
-                        active--;
-                        free.push(c);
-                        OracleConnectionCacheImpl.this.notifyAll();
+                        if (!closed[0]) {
+                            closed[0] = true;
+                            active--;
+                            if (active + free.size() < maxLimit) {
+                                free.push(c);
+                            } else {
+                                c.close();
+                            }
+                            OracleConnectionCacheImpl.this.notifyAll();
+                        }
                     }
                     return null;
                 }
