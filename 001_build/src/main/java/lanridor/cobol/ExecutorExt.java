@@ -38,10 +38,11 @@ public void run() {
 	try {
 		
 		 boolean ex = false;
-		 // Runs only when os.name starts with "win" or "aix" in any case. Elsewhere esito stays
-		 // "nd".
+		 // Runs only when os.name starts with "win", "aix" or "linux" in any case. Elsewhere esito
+		 // stays "nd".
 		 if ((System.getProperty("os.name").regionMatches(true, 0, "win", 0, 3))||
-			(System.getProperty("os.name").regionMatches(true, 0, "aix", 0, 3))){
+			(System.getProperty("os.name").regionMatches(true, 0, "aix", 0, 3))||
+			(System.getProperty("os.name").regionMatches(true, 0, "linux", 0, 5))){
 		        try {
 		            Runtime r = Runtime.getRuntime();
 		            System.out.println("Stringa di chiamata, command: "+command);
