@@ -1,0 +1,106 @@
+package controlli.mainControlli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * MainControlli started as the README starts it (run/start.sh from the run folder), on the
+ * examples of run/examples copied into a temporary folder, with the outputs in that folder.
+ */
+public class MainControlliTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Runs MainControlli on the given submission text; returns its standard output. */
+    private String esegui(String nome, String xml) throws Exception {
+        Path in = tmp.getRoot().toPath().resolve(nome + ".xml");
+        Files.write(in, xml.getBytes(StandardCharsets.ISO_8859_1));
+        File out = tmp.newFolder("out");
+        Process p = new ProcessBuilder("sh", "start.sh", "controlli.mainControlli.MainControlli", in.toString(),
+                out.getPath() + File.separator).directory(new File(".").getAbsoluteFile()).redirectErrorStream(true)
+                .start();
+        String log = new String(p.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+        assertEquals(log, 0, p.waitFor());
+        return log;
+    }
+
+    private String esempio(String nome) throws Exception {
+        return new String(Files.readAllBytes(Paths.get("examples", nome + ".xml")), StandardCharsets.ISO_8859_1);
+    }
+
+    private List<String> righe(String nome) throws Exception {
+        return Files.readAllLines(tmp.getRoot().toPath().resolve("out").resolve(nome), StandardCharsets.ISO_8859_1);
+    }
+
+    private String record(List<String> righe, char tipo) {
+        for (String r : righe) {
+            if (r.charAt(0) == tipo) return r;
+        }
+        throw new AssertionError("no record " + tipo + " in " + righe);
+    }
+
+    @Test
+    public void esempioValido() throws Exception {
+        String log = esegui("registro_valido", esempio("registro_valido"));
+        assertTrue(log, log.contains("*** Esito generale: 0 ***"));
+        assertEquals(List.of("B-Box ver 16.0", "I0", "A000123400000030003003", "A000123500000030003003"),
+                righe("registro_valido.esi"));
+        assertTrue(righe("registro_validoXDN.dat").get(1).startsWith("000123500000030"));
+        assertTrue(righe("registro_validoXRNTOT.dat").get(0).startsWith("BNCGPP70C15L219M"));
+        assertEquals(1, righe("registro_validoPRNTOT.dat").size());
+        // M record: taxes computed by the system, 9% of 200000,00 and 2% ("prima casa") of 150000,00
+        String m1 = record(righe("registro_validoRDR000123400000.dat"), 'M');
+        assertTrue(m1, m1.contains("98030000000005000" + "98050000000005000" + "98140000001800000"));
+        String m2 = record(righe("registro_validoRDR000123500000.dat"), 'M');
+        assertTrue(m2, m2.contains("98140000000300000"));
+        assertEquals("A16032016E", record(righe("registro_validoRDR000123500000.dat"), 'A').substring(0, 10));
+        assertEquals(List.of("98030000000005000", "98050000000005000", "98140000000300000", "98020000000023000"),
+                righe("registro_validoRPR000123500000.dat"));
+    }
+
+    @Test
+    public void esempioErratoScriveIRapportiDegliErrori() throws Exception {
+        String log = esegui("registro_errato", esempio("registro_errato"));
+        assertTrue(log, log.contains("*** Esito generale: 2 ***"));
+        assertEquals(List.of("B-Box ver 16.0", "I2", "A000123400000030003003", "A000123500000130003003"),
+                righe("registro_errato.esi"));
+        assertTrue(String.join("\n", righe("registro_erratoXSNTOT.dat")).contains("Codice Iban: I dati non risultano corretti"));
+        String rsr = String.join("\n", righe("registro_erratoRSR000123500000.dat"));
+        assertTrue(rsr, rsr.contains("Imposta di registro calcolata = 3000,00") && rsr.contains("T006"));
+        assertTrue(new File(tmp.getRoot(), "out/registro_erratoRSR000123500000.pdf").length() > 0);
+        assertTrue(new File(tmp.getRoot(), "out/registro_erratoXSNTOT.pdf").length() > 0);
+    }
+
+    @Test
+    public void erroriDeiDatiTelematiciFinisconoInXSNTOT() throws Exception {
+        String xml = esempio("registro_valido");
+        xml = xml.substring(0, xml.indexOf("    <Adempimento>"))
+                + "    <IntegrazioneDebito CodiceAttoRichiesta=\"12345X\" ImportoDebito=\"150000\"/>\n"
+                + "  </DatiTelematico>\n</Telematico>\n";
+        esegui("integrazione", xml);
+        assertEquals("I1", righe("integrazione.esi").get(1));
+        String xsntot = String.join("\n", righe("integrazioneXSNTOT.dat"));
+        assertTrue(xsntot, xsntot.contains("D001 - Codice Atto della richiesta non numerico"));
+    }
+
+    @Test
+    public void erroreUtenteDeiDatiGeneraliResta20000() throws Exception {
+        // a credit compensation is allowed with one adempimento only: a user error, not a system one
+        String xml = esempio("registro_valido").replaceFirst("(<PagamentoTelematico[^>]*>\n)",
+                "$1    <CompensazioneCredito/>\n");
+        String log = esegui("compensazione", xml);
+        assertTrue(log, log.contains("il codice errore e':20000"));
+    }
+}

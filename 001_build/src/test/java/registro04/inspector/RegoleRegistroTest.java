@@ -1,0 +1,70 @@
+package registro04.inspector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.apache.xerces.parsers.DOMParser;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
+
+/**
+ * The registro rules in file mode (ambiente "1", tables in run/cfg), on the first adempimento of
+ * run/examples/registro_valido.xml with one change each, inspected as MainControlli inspects it.
+ */
+public class RegoleRegistroTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Inspects the first Adempimento of the example after replacing da with a; returns result and error file. */
+    private String ispeziona(String da, String a, int esitoAtteso) throws Exception {
+        String xml = new String(Files.readAllBytes(Paths.get("examples/registro_valido.xml")), StandardCharsets.ISO_8859_1);
+        assertTrue(xml.contains(da));
+        DOMParser parser = new DOMParser();
+        parser.setFeature("http://xml.org/sax/features/validation", true);
+        parser.setFeature("http://apache.org/xml/features/dom/include-ignorable-whitespace", false);
+        InputSource is = new InputSource(new StringReader(xml.replaceFirst(da, a)));
+        is.setSystemId(new File("registro.xml").getAbsoluteFile().toURI().toString());
+        parser.parse(is);
+        Node adempimento = parser.getDocument().getElementsByTagName("Adempimento").item(0);
+
+        AdempimentoInspector insp = new AdempimentoInspector();
+        insp.setData("file_path", tmp.getRoot().getPath() + File.separator);
+        insp.setData("data_trasm", "17122016");
+        insp.setData("valuta", "1");
+        insp.setData("ambiente", "1");
+        insp.setData("nomexml", "registro");
+        assertEquals(esitoAtteso, insp.inspect(adempimento));
+        assertEquals("registroRSR000123400000.dat", insp.getErrorFileName());
+        return new String(Files.readAllBytes(new File(tmp.getRoot(), insp.getErrorFileName()).toPath()),
+                StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    public void aliquotaDiversaDaQuellaDelNegozio() throws Exception {
+        String errori = ispeziona("Aliquota=\"0900\" Importo=\"1800000\"", "Aliquota=\"0700\" Importo=\"1400000\"", -3);
+        assertTrue(errori, errori.contains("T003 - Aliquota incongruente con il negozio indicato"));
+        assertTrue(errori, errori.contains("Imposta di registro calcolata = 18000,00"));
+    }
+
+    @Test
+    public void soggettoControMancante() throws Exception {
+        String errori = ispeziona(" IdSoggettoDanteCausa=\"S1\"", "", -2);
+        assertTrue(errori, errori.contains("N013"));
+    }
+
+    @Test
+    public void codiceNegozioSconosciuto() throws Exception {
+        String errori = ispeziona("CodiceNegozio=\"1101\"", "CodiceNegozio=\"1109\"", -4);
+        assertTrue(errori, errori.contains("N029"));
+    }
+}
