@@ -2,7 +2,8 @@
  * STAND-IN for Oracle's thin JDBC driver (no Oracle server can run here). It accepts the
  * "jdbc:oracle:thin:@..." URLs the programs build (host:port:SID, or a DESCRIPTION with SID or
  * SERVICE_NAME) and opens an embedded H2 database in Oracle mode, one per SID or service name:
- * <db.dir>/<SID> (db.dir is a system property, "db/" by default, relative to the run folder).
+ * <db.dir>/<SID> (db.dir is a system property, "db/" by default, relative to the run folder), kept
+ * open until the JVM ends and shared with other processes (H2's AUTO_SERVER).
  * The first connection of a JVM to a SID runs <db.dir>/<SID>.sql when it exists (the schema and
  * rows, written to be run again). The host must be this machine (else the connection fails as
  * an unreachable server does, error 17002); the port is not used. Numbers come back as Oracle's
@@ -89,7 +90,7 @@ public class OracleDriver implements Driver {
         Connection h2;
         try {
             h2 = DriverManager.getConnection("jdbc:h2:" + new File(dir, sid).getAbsolutePath()
-                    + ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
+                    + ";MODE=Oracle;AUTO_SERVER=TRUE;DB_CLOSE_DELAY=-1", "sa", "");
         } catch (SQLException e) {
             throw new SQLException("IO Error: The Network Adapter could not establish the connection ("
                     + e.getMessage() + ")", "08006", 17002, e);

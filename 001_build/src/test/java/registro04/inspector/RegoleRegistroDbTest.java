@@ -1,0 +1,72 @@
+package registro04.inspector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.apache.xerces.parsers.DOMParser;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
+
+/**
+ * The registro rules in database mode (ambiente "5", the tables of run/db/PDNOTE.sql through the
+ * Oracle stand-in), on one adempimento of run/examples/registro_db.xml with one change each,
+ * inspected as registro04.inspector.Monitor inspects it.
+ */
+public class RegoleRegistroDbTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Inspects Adempimento n of the example after replacing da with a; returns the error file. */
+    private String ispeziona(int n, String da, String a, int esitoAtteso) throws Exception {
+        String xml = new String(Files.readAllBytes(Paths.get("examples/registro_db.xml")), StandardCharsets.ISO_8859_1);
+        assertTrue(xml.contains(da));
+        DOMParser parser = new DOMParser();
+        parser.setFeature("http://xml.org/sax/features/validation", true);
+        parser.setFeature("http://apache.org/xml/features/dom/include-ignorable-whitespace", false);
+        InputSource is = new InputSource(new StringReader(xml.replaceFirst(da, a)));
+        is.setSystemId(new File("registro.xml").getAbsoluteFile().toURI().toString());
+        parser.parse(is);
+        Node adempimento = parser.getDocument().getElementsByTagName("Adempimento").item(n);
+
+        AdempimentoInspector insp = new AdempimentoInspector();
+        insp.setData("data_trasm", "31122014");
+        insp.setData("ambiente", "5");
+        insp.setData("valuta", "5");
+        insp.setData("file_path", tmp.getRoot().getPath() + File.separator);
+        assertEquals(esitoAtteso, insp.inspect(adempimento));
+        return new String(Files.readAllBytes(new File(tmp.getRoot(), insp.getErrorFileName()).toPath()),
+                StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    public void attoDel2013TassatoConLeTabelleNew() throws Exception {
+        // prima casa before 2014: SISTER_PD_RT_AGE_NEW, registro 3% and fixed 168 euro (2% and 50 euro from 2014 on)
+        String errori = ispeziona(1, "DataAtto=\"16032014\"", "DataAtto=\"16032013\"", -3);
+        assertTrue(errori, errori.contains("Imposta di registro calcolata = 4500,00"));
+        assertTrue(errori, errori.contains("Imposta ipotecaria calcolata = 168,00"));
+        assertTrue(errori, errori.contains("Imposta catastale calcolata = 168,00"));
+        assertTrue(errori, errori.contains("T003 - Aliquota incongruente con il negozio indicato"));
+    }
+
+    @Test
+    public void agevolazioneAssenteNellaTabella() throws Exception {
+        String errori = ispeziona(1, "<Agevolazione Tipo=\"1\"/>", "<Agevolazione Tipo=\"2\"/>", -3);
+        assertTrue(errori, errori.contains("G001 - Agevolazione formalmente errata o non ammessa per codice negozio"));
+    }
+
+    @Test
+    public void codiceNegozioSconosciuto() throws Exception {
+        String errori = ispeziona(0, "CodiceNegozio=\"1101\"", "CodiceNegozio=\"1109\"", -4);
+        assertTrue(errori, errori.contains("N029 - Codice negozio non ammesso"));
+    }
+}
