@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -23,13 +24,15 @@ public class MainControlliTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Runs MainControlli on the given submission text; returns its standard output. */
-    private String esegui(String nome, String xml) throws Exception {
+    /** Runs MainControlli on the given submission text (extra args: applicazione, tipoControlloDTD); returns its output. */
+    private String esegui(String nome, String xml, String... altri) throws Exception {
         Path in = tmp.getRoot().toPath().resolve(nome + ".xml");
         Files.write(in, xml.getBytes(StandardCharsets.ISO_8859_1));
         File out = tmp.newFolder("out");
-        Process p = new ProcessBuilder("sh", "start.sh", "controlli.mainControlli.MainControlli", in.toString(),
-                out.getPath() + File.separator).directory(new File(".").getAbsoluteFile()).redirectErrorStream(true)
+        List<String> cmd = new ArrayList<>(List.of("sh", "start.sh", "controlli.mainControlli.MainControlli",
+                in.toString(), out.getPath() + File.separator));
+        cmd.addAll(List.of(altri));
+        Process p = new ProcessBuilder(cmd).directory(new File(".").getAbsoluteFile()).redirectErrorStream(true)
                 .start();
         String log = new String(p.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
         assertEquals(log, 0, p.waitFor());
@@ -102,5 +105,43 @@ public class MainControlliTest {
                 "$1    <CompensazioneCredito/>\n");
         String log = esegui("compensazione", xml);
         assertTrue(log, log.contains("il codice errore e':20000"));
+    }
+
+    @Test
+    public void registrazioneScriveLaRicevutaConIlTotaleDeiTributi() throws Exception {
+        String log = esegui("registro_valido", esempio("registro_valido"), "1", "1");
+        assertTrue(log, log.contains("*** Esito generale: 0 ***"));
+        assertEquals(2, righe("registro_validoXDNTOT.dat").size());
+        assertEquals("000000002166000", righe("registro_validoPRNTOT.dat").get(0).substring(55, 70));
+        List<String> ricevuta = righe("registro_validoRDT_0000000000000001_OK.txt");
+        String testo = String.join("\n", ricevuta);
+        assertTrue(testo, testo.contains("Importo che sar") && testo.contains(" addebitato: 21.660,00 Euro"));
+        assertTrue(testo, testo.contains("Repertorio: 1235 (del Notaio con c.f.: BNCGPP70C15L219M)"));
+        // the tributi lines of both acts (18.330,00 + 3.330,00 euro) add up to the amount charged, in cents
+        long somma = 0;
+        for (String r : ricevuta) {
+            if (r.matches(" 98\\d\\d .* Euro ?")) {
+                somma += Long.parseLong(r.replaceAll(".* ([\\d.]+,\\d\\d) Euro ?", "$1").replaceAll("[.,]", ""));
+            }
+        }
+        assertEquals(2166000, somma);
+        assertTrue(new File(tmp.getRoot(), "out/registro_validoRDT_0000000000000001_OK.pdf").length() > 0);
+    }
+
+    @Test
+    public void compensazioneOltreIlTotaleDegliAttiDaErrore50000() throws Exception {
+        // one act of 18.330,00 euro and a credit of 20.000,00 euro on its registro tax
+        String xml = esempio("registro_valido");
+        xml = xml.substring(0, xml.indexOf("    <Adempimento>"))
+                + "    <CompensazioneCredito>\n"
+                + "      <EstremiAtto CodUffRegistro=\"TQD\" Anno=\"2015\" SerieVolume=\"1T\" NumRegistrazioneUno=\"123\">\n"
+                + "        <Imposte CodTributo=\"9814\" Importo=\"2000000\"/>\n"
+                + "      </EstremiAtto>\n    </CompensazioneCredito>\n"
+                + xml.substring(xml.indexOf("    <Adempimento>"), xml.lastIndexOf("    <Adempimento>"))
+                + "  </DatiTelematico>\n</Telematico>\n";
+        String log = esegui("compensazione", xml, "1", "1");
+        assertTrue(log, log.contains("il codice errore e':50000"));
+        assertTrue(log, log.contains("compensazioni per importi (20.000,00) superiori"));
+        assertTrue(!new File(tmp.getRoot(), "out/compensazioneRDT_0000000000000001_OK.txt").exists());
     }
 }
