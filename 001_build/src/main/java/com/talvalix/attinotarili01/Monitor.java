@@ -47,10 +47,9 @@ public class Monitor
       int i = AD.getLength();
       Monitor m = new Monitor();
       // The instance is created only to read the connection settings loaded by its constructor.
-      // The NWGY22JD object is not kept.
-      new NWGY22JD(m.url, m.userName, m.password, m.pd, 1, "fixed_nowait");
+      NWGY22JD connCachePD = new NWGY22JD(m.url, m.userName, m.password, m.pd, 1, "fixed_nowait");
 
-      LanridorInspector insp = new LanridorInspector(6);
+      LanridorInspector insp = new LanridorInspector(6, connCachePD, null);
 
       for (int y = 0; y < i; y++) {
         Node adempimento = AD.item(y);
