@@ -2,7 +2,8 @@
 -- come db/voltura.db (SQLite, tramite ConnectDB). Le tabelle e le colonne sono quelle dei cursori
 -- di VolturaDB (package WSPD_CONTROLLI). Per rifare il file, dalla cartella run:
 --   rm -f db/voltura.db && sqlite3 db/voltura.db < db/voltura.sql
--- Righe: i comuni, le categorie, i codici diritto e le causali degli esempi (examples/volture*.xml)
+-- Righe: i comuni, le categorie, i codici diritto e le causali degli esempi (examples/volture*.xml,
+-- examples/seldezo_volture*.xml)
 -- e tutti i codici d'errore che i controlli delle volture possono dare (TIPO W forzabile, E bloccante).
 
 CREATE TABLE COMUNI (
@@ -14,6 +15,8 @@ CREATE TABLE COMUNI (
 INSERT INTO COMUNI VALUES ('H501', 'ROMA',   '1', 'RM');
 INSERT INTO COMUNI VALUES ('L378', 'TRENTO', '1', 'TN');
 INSERT INTO COMUNI VALUES ('L781', 'VERONA', '1', 'VR');
+INSERT INTO COMUNI VALUES ('L424', 'TRIESTE', '1', 'TS');
+INSERT INTO COMUNI VALUES ('F795', 'MUGGIA',  '1', 'TS');
 
 CREATE TABLE SEZIONI_URBANE (
   COMUNE      TEXT NOT NULL,
@@ -37,6 +40,7 @@ CREATE TABLE CATEGORIE_IMMOBILI (
 INSERT INTO CATEGORIE_IMMOBILI VALUES ('A02', 'ABITAZIONE DI TIPO CIVILE',     'C', 'U');
 INSERT INTO CATEGORIE_IMMOBILI VALUES ('A03', 'ABITAZIONE DI TIPO ECONOMICO',  'C', 'U');
 INSERT INTO CATEGORIE_IMMOBILI VALUES ('C06', 'STALLE, SCUDERIE, RIMESSE, AUTORIMESSE', 'C', 'U');
+INSERT INTO CATEGORIE_IMMOBILI VALUES ('T',   'TERRENO',                       'N', 'T');
 
 CREATE TABLE CODICI_DIRITTO (
   CODICE_DIRITTO TEXT NOT NULL,
@@ -57,6 +61,8 @@ CREATE TABLE CAUSALI (
 );
 INSERT INTO CAUSALI VALUES ('V', '112', '112', 'COMPRAVENDITA');
 INSERT INTO CAUSALI VALUES ('W', '112', '112', 'COMPRAVENDITA');
+INSERT INTO CAUSALI VALUES ('V', 'IST', 'IST', 'COMPRAVENDITA');
+INSERT INTO CAUSALI VALUES ('W', 'IST', 'IST', 'COMPRAVENDITA');
 
 CREATE TABLE ERRORI (
   CODICE_ERRORE TEXT NOT NULL,
