@@ -3980,6 +3980,14 @@ public class ElabConAccessoAlDB
 
 		this.connCachePD=connCachePD;
 
+		//legge i parametri di connessione al DB (per tipoConservatoria quando la cache e' occupata)
+		ResourceBundle utilDetail=ResourceBundle.getBundle("dbNote");
+		this.url=utilDetail.getString("DB_URL").trim();
+		this.userName=utilDetail.getString("DB_USR").trim();
+		this.password=utilDetail.getString("DB_PWD").trim();
+		this.port=utilDetail.getString("DB_PRT").trim();
+		this.pd=utilDetail.getString("DB_SID").trim();
+
 		try
 		{
 			boolean isConnect=false;

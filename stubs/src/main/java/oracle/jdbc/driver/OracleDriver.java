@@ -7,7 +7,8 @@
  * The first connection of a JVM to a SID runs <db.dir>/<SID>.sql when it exists (the schema and
  * rows, written to be run again). The host must be this machine (else the connection fails as
  * an unreachable server does, error 17002); the port is not used. Numbers come back as Oracle's
- * driver gives them: NUMERIC in the metadata and java.math.BigDecimal from getObject.
+ * driver gives them: NUMERIC in the metadata and java.math.BigDecimal from getObject; reading a
+ * column with no current row fails with Oracle's error code 17011.
  */
 package oracle.jdbc.driver;
 
@@ -114,6 +115,10 @@ public class OracleDriver implements Driver {
             try {
                 r = method.invoke(target, args);
             } catch (InvocationTargetException e) {
+                // reading a column after the last row: Oracle's "Exhausted Resultset", code 17011
+                if (e.getCause() instanceof SQLException && ((SQLException) e.getCause()).getErrorCode() == 2000) {
+                    throw new SQLException("Exhausted Resultset", "99999", 17011, e.getCause());
+                }
                 throw e.getCause();
             }
             String name = method.getName();
