@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,6 +29,8 @@ public class MonitorDbTest {
         for (File f : output.listFiles()) {
             f.delete();
         }
+        // the DTD next to the input, as MainControlli places it (the example names it relative to itself)
+        Files.copy(Paths.get("Unico16042008.dtd"), Paths.get("examples/Unico16042008.dtd"), StandardCopyOption.REPLACE_EXISTING);
         Monitor.main(new String[] { "examples/registro_db.xml" });
 
         // the same tax amounts as the file-mode run: registro 9% and prima casa 2%, fixed 50 euro (SISTER_PD_RT_*_2014)

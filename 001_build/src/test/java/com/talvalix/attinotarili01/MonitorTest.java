@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 
@@ -28,6 +30,8 @@ public class MonitorTest {
         for (File f : OUT.listFiles()) {
             f.delete();
         }
+        // the DTD next to the input, as MainControlli places it (the example names it relative to itself)
+        Files.copy(Paths.get("Unico16042008.dtd"), Paths.get("examples/Unico16042008.dtd"), StandardCopyOption.REPLACE_EXISTING);
         Process p = new ProcessBuilder("sh", "start.sh", "com.talvalix.attinotarili01.Monitor", "examples/note_volture_db.xml")
                 .directory(new File(".").getAbsoluteFile()).redirectErrorStream(true).start();
         String log = new String(p.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
