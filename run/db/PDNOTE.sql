@@ -138,7 +138,9 @@ MERGE INTO SISTER_PD_COMUNI (COD_NAZ, PROV, NUOVA_PROV, DIZIONE_UFF, COD_UFF_CON
   ('0581', 'RM', 'RM', 'ROMA', '0801', 'H501', '08'),
   ('0272', 'TO', 'TO', 'TORINO', '0101', 'L219', '01'),
   ('L424', 'TS', 'TS', 'TRIESTE', '0000', 'L424', 'TS'),
-  ('F795', 'TS', 'TS', 'MUGGIA', '0000', 'F795', 'TS');
+  ('F795', 'TS', 'TS', 'MUGGIA', '0000', 'F795', 'TS'),
+  ('L378', 'TN', 'TN', 'TRENTO', '0000', 'L378', 'TN'),
+  ('L781', 'VR', 'VR', 'VERONA', '0000', 'L781', 'VR');
 
 -- The rows of lanridor.dat and toponimi.dat; the conservatorie also as uffici 'CO' (not switched to a new one).
 MERGE INTO SISTER_PD_LANRIDOR (COD_CONSN, DESCR_COD_CONS) KEY (COD_CONSN) VALUES

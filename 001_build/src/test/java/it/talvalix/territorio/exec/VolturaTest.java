@@ -45,7 +45,7 @@ public class VolturaTest {
 		}
 		String tavolare = leggi("VXR");
 		assertTrue(tavolare, tavolare.contains("Voltura Tavolare Rep. 1234/00567"));
-		assertTrue(tavolare, tavolare.contains("Comune di TRENTO (L378)"));
+		assertTrue(tavolare, tavolare.contains("Comune di TRIESTE (L424)"));
 		assertTrue(tavolare, tavolare.contains("ABITAZIONE DI TIPO CIVILE [A02]"));
 		assertTrue(tavolare, tavolare.contains("Codice Fiscale: VRDNNN75L62L378F"));
 		assertTrue(tavolare, tavolare.contains("Domicilio Ipotecario: PRESSO LO STUDIO DEL NOTAIO"));
@@ -53,7 +53,7 @@ public class VolturaTest {
 		assertTrue(catastale, catastale.contains("Voltura Catastale Rep. 1234/00567"));
 		assertTrue(catastale, catastale.contains("Comune di VERONA (L781)"));
 		assertTrue(catastale, catastale.contains("Denominazione IMMOBILIARE ALFA SRL"));
-		assertFalse(catastale, catastale.contains("TRENTO (L378)"));
+		assertFalse(catastale, catastale.contains("TRIESTE (L424)"));
 	}
 
 	private String leggi(String tipoFile) throws Exception {

@@ -44,7 +44,7 @@ public class ControlliFormaliTest {
 
 	@Test
 	public void causaleNonAmmessaConLaDescrizioneDellAtto() throws Exception {
-		ControlliFormali formali = controlla("<VolturaTavolare Causale=\"112\"", "<VolturaTavolare Causale=\"999\"");
+		ControlliFormali formali = controlla("<VolturaTavolare Causale=\"IST\"", "<VolturaTavolare Causale=\"999\"");
 		assertEquals(Arrays.asList("A0001@1"), EsempiVolture.codici(formali.getErroriTavolari()));
 		assertEquals("COMPRAVENDITA", formali.getErroriTavolari().get(0).getOggetto());
 		assertTrue(formali.getErroriCatastali().isEmpty());
