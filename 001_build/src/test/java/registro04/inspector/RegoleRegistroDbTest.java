@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
-import org.apache.xerces.parsers.DOMParser;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Node;
-import org.xml.sax.InputSource;
 
 /**
  * The registro rules in database mode (ambiente "5", the tables of run/db/PDNOTE.sql through the
@@ -28,15 +24,7 @@ public class RegoleRegistroDbTest {
 
     /** Inspects Adempimento n of the example after replacing da with a; returns the error file. */
     private String ispeziona(int n, String da, String a, int esitoAtteso) throws Exception {
-        String xml = new String(Files.readAllBytes(Paths.get("examples/registro_db.xml")), StandardCharsets.ISO_8859_1);
-        assertTrue(xml.contains(da));
-        DOMParser parser = new DOMParser();
-        parser.setFeature("http://xml.org/sax/features/validation", true);
-        parser.setFeature("http://apache.org/xml/features/dom/include-ignorable-whitespace", false);
-        InputSource is = new InputSource(new StringReader(xml.replaceFirst(da, a)));
-        is.setSystemId(new File("registro.xml").getAbsoluteFile().toURI().toString());
-        parser.parse(is);
-        Node adempimento = parser.getDocument().getElementsByTagName("Adempimento").item(n);
+        Node adempimento = RegoleRegistroTest.adempimento("examples/registro_db.xml", n, da, a);
 
         AdempimentoInspector insp = new AdempimentoInspector();
         insp.setData("data_trasm", "31122014");

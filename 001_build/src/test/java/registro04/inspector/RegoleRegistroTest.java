@@ -25,9 +25,9 @@ public class RegoleRegistroTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Inspects the first Adempimento of the example after replacing da with a; returns result and error file. */
-    private String ispeziona(String da, String a, int esitoAtteso) throws Exception {
-        String xml = new String(Files.readAllBytes(Paths.get("examples/registro_valido.xml")), StandardCharsets.ISO_8859_1);
+    /** Adempimento n of the example after replacing da with a, parsed with validation as the programs parse it. */
+    static Node adempimento(String esempio, int n, String da, String a) throws Exception {
+        String xml = new String(Files.readAllBytes(Paths.get(esempio)), StandardCharsets.ISO_8859_1);
         assertTrue(xml.contains(da));
         DOMParser parser = new DOMParser();
         parser.setFeature("http://xml.org/sax/features/validation", true);
@@ -35,7 +35,12 @@ public class RegoleRegistroTest {
         InputSource is = new InputSource(new StringReader(xml.replaceFirst(da, a)));
         is.setSystemId(new File("registro.xml").getAbsoluteFile().toURI().toString());
         parser.parse(is);
-        Node adempimento = parser.getDocument().getElementsByTagName("Adempimento").item(0);
+        return parser.getDocument().getElementsByTagName("Adempimento").item(n);
+    }
+
+    /** Inspects the first Adempimento of the example after replacing da with a; returns result and error file. */
+    private String ispeziona(String da, String a, int esitoAtteso) throws Exception {
+        Node adempimento = adempimento("examples/registro_valido.xml", 0, da, a);
 
         AdempimentoInspector insp = new AdempimentoInspector();
         insp.setData("file_path", tmp.getRoot().getPath() + File.separator);
