@@ -701,6 +701,11 @@ public class ElabOtng01h {
 		rep2 = valore;
 	}
 	
-	private int getPrConvDaTab3(Vector tab3,int numeroOrdineConv){ return new ElabOtng01hT().getPrConvDaTab3(tab3,numeroOrdineConv); }
-	private int getPrConvDaTab3T(Vector tab3,int numeroOrdineConv){ return new ElabOtng01hT().getPrConvDaTab3T(tab3,numeroOrdineConv); }
+	private int getPrConvDaTab3(Vector tab3,int numeroOrdineConv){
+		return new ElabOtng01hT().getPrConvDaTab3(tab3,numeroOrdineConv);
+	}
+	
+	private int getPrConvDaTab3T(Vector tab3,int numeroOrdineConv){
+		return new ElabOtng01hT().getPrConvDaTab3T(tab3,numeroOrdineConv);
+	}
 }

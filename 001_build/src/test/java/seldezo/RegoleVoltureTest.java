@@ -1,7 +1,6 @@
 package seldezo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -33,9 +32,7 @@ public class RegoleVoltureTest {
         dati.add(riga("1", "C", "S2"));
         dati.add(riga("1", "F", "S10"));
         dati.add(riga("1", "F", "S9"));
-        Vector stesso = dati;
         new ElabTabella1T().orderDati(dati);
-        assertSame(stesso, dati);
         List<String> ordine = new ArrayList<String>();
         for (Object o : dati) {
             ModelTabella1T r = (ModelTabella1T) o;
