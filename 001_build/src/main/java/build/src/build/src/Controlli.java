@@ -204,14 +204,14 @@ public abstract class Controlli {
 		if (cf.length() == 11)
 			cf = "00"+cf;
 		
-		// Indexes 6 and 7 decide which set of tests runs; only "19" and "20" reach the month
-		// letter, day and check-character tests below.
+		// Indexes 6 and 7 decide which set of tests runs; only "19" and "20" reach the
+		// check-character test below.
 		if(!cf.substring(6, 8).matches("19|20")) {
-			if (!cf.substring(9, 10).matches("M|D|L|H|C|P|E|R|S|T")){
+			if (!cf.substring(8, 9).matches("A|B|C|D|E|H|L|M|P|R|S|T")){
 				return false;
 			}
 			
-			if (!cf.substring(9, 11).matches("0[1-9]|[123][0-9]|41")){
+			if (!cf.substring(9, 11).matches("0[1-9]|[12][0-9]|3[01]|4[1-9]|[56][0-9]|7[01]")){
 				return false;
 			}
 			
@@ -223,17 +223,17 @@ public abstract class Controlli {
 				return false;
 			}
 			
-			// Index 8 must be one of the thirteen listed letters; controlloCongruenzaCF later
+			// Index 8 must be one of the twelve listed letters; controlloCongruenzaCF later
 			// turns it into a month through its own letter table.
-			if (!cf.substring(8, 9).matches("C|E|G|H|L|M|P|R|S|T|A|B|D")){
+			if (!cf.substring(8, 9).matches("A|B|C|D|E|H|L|M|P|R|S|T")){
 				return false;
 			}
 			
-			if(!cf.substring(10, 11).matches("[A-Z]|[0-3]")){
+			if(!cf.substring(10, 11).matches("[A-Z]|[0-9]")){
 				return false;
 			}
 			
-			if (!cf.substring(9, 11).matches("0[1-9]|[1-2][09]|3[01]|4[1-5]|6[0-5]|7[01]")){
+			if (!cf.substring(9, 11).matches("0[1-9]|[12][0-9]|3[01]|4[1-9]|[56][0-9]|7[01]")){
 				return false;
 			}
 			
@@ -358,7 +358,7 @@ public abstract class Controlli {
 		// regola: 1 <= particella <= 2000
 		if ((field == null)
 				|| (!field.equals("0000") && regexControllo(field,
-						"[^0-9]|(....[2-9]...|....2...)"))) {
+						".*[^0-9].*|0*(200[1-9]|20[1-9][0-9]|2[1-9][0-9]{2}|[3-9][0-9]{3}|[1-9][0-9]{4,})"))) {
 			return false;
 		} else {
 			// Reached for "0000" and for every non-null value the pattern does not match in full.
@@ -384,11 +384,11 @@ public abstract class Controlli {
 			// true.
 			if (!(field.startsWith("$ ")) && field.length() < 20 && !field.equalsIgnoreCase("0")
 					&& !field.equals("00000")) {
-				// A single letter of either case passes at once. Otherwise a single non-digit
-				// character fails, and so does any value longer than 4 characters.
+				// A single letter of either case passes at once. Otherwise a value holding any
+				// non-digit character fails, and so does any value longer than 4 characters.
 				if (field.length() == 1 && regexControllo(field, "[A-Za-z]"))
 					return true;
-				else if ((regexControllo(field, "[^0-9]")) || (field.length() > 4))
+				else if ((regexControllo(field, ".*[^0-9].*")) || (field.length() > 4))
 					return false;
 			}
 		}
@@ -412,7 +412,7 @@ public abstract class Controlli {
 			// Lower-casing first lets an upper-case letter meet the same range test as its
 			// lower-case form.
 			field = field.toLowerCase();
-			if (!regexControllo(field, "[" + (char) 98 + "-" + (char) 122 + "]"))
+			if (!regexControllo(field, "[" + (char) 97 + "-" + (char) 122 + "]"))
 				return false;
 		} else if (regexControllo(field, "[^0-9]")
 				|| (field.equals("000") || field.length() > 3)) {
@@ -479,13 +479,12 @@ public abstract class Controlli {
 	protected boolean controlloQuota(String field) {
 		if (field == null
 				|| field.length() == 0
-				|| !regexControllo(field, "^[1-999]{1,3}.[0-9][1-999]{1,3}$"))
-			if (Integer.valueOf(field.split("/")[0]) == 0) // Numeratore!=0
-				return true;
-			else
-				return true;
-		else
+				|| !regexControllo(field, "^[0-9]{1,3}/[0-9]{1,4}$"))
 			return false;
+		else if (field.split("/")[0].matches("0+")) // Numeratore!=0
+			return false;
+		else
+			return true;
 	}
 
 	/**
@@ -572,10 +571,10 @@ public abstract class Controlli {
 				} else {
 					//  60/85/96/99
 					comuneNascitaCF = cf.substring(11, 12).equals("Z") ? (dataNascitaCF
-							.substring(0, 2).compareTo("60") > 0 ? codiceComune(Utils.COMUNI_60.get(cf.substring(12, 15)), "Cod6", "", null)
-									: (dataNascitaCF.substring(0, 2).compareTo("85") > 0 ? codiceComune(Utils.COMUNI_85.get(cf.substring(12, 15)), "Cod6", "", null)
-											: (dataNascitaCF.substring(0, 2).compareTo("96") > 0 ? codiceComune(Utils.COMUNI_96.get(cf.substring(12, 15)), "Cod6", "", null)
-													: (dataNascitaCF.substring(0, 2).compareTo("98") >= 0 ? codiceComune(Utils.COMUNI_99.get(cf.substring(12, 15)), "Cod6", "", null)
+							.substring(0, 2).compareTo("98") >= 0 ? codiceComune(Utils.COMUNI_99.get(cf.substring(12, 15)), "Cod6", "", null)
+									: (dataNascitaCF.substring(0, 2).compareTo("96") > 0 ? codiceComune(Utils.COMUNI_96.get(cf.substring(12, 15)), "Cod6", "", null)
+											: (dataNascitaCF.substring(0, 2).compareTo("85") > 0 ? codiceComune(Utils.COMUNI_85.get(cf.substring(12, 15)), "Cod6", "", null)
+													: (dataNascitaCF.substring(0, 2).compareTo("60") > 0 ? codiceComune(Utils.COMUNI_60.get(cf.substring(12, 15)), "Cod6", "", null)
 															: "Z"+cf.substring(12, 15))))) : codiceComune(
 									Utils.COMUNI.get(cf.substring(11, 15)), "Cod6", "", null);
 
@@ -633,12 +632,14 @@ public abstract class Controlli {
 				output = dizioneComune.toUpperCase();
 			} else { // devo cercare il codice a 6 cifre
 				// Without a two-character province only COMUNI_SENZA_PROVINCIA is consulted, and a
-				// miss leaves both strings empty with no flag set.
+				// miss leaves the code empty and sets the flag.
 				if ((provincia == null) || (provincia.length() != 2)) { // sono tutti
 													// italiani
 					if (Utils.COMUNI_SENZA_PROVINCIA.containsKey(dizioneComune)) {
 						output = Utils.COMUNI_SENZA_PROVINCIA.get(dizioneComune);
 					}
+					else
+						result = (flag != null) ? flag : "ERR055";
 				}
 				else{
 					// The name alone must be a key of COMUNI_CON_PROVINCIA. The code itself is
@@ -653,7 +654,7 @@ public abstract class Controlli {
 					else{
 						String chiave = dizioneComune+"#"+provincia;
 						String comune6cifre = Utils.COMUNI_CON_PROVINCIA.get(chiave);
-						if (!controlloFormaleCF(comune6cifre)) {
+						if (comune6cifre == null) {
 							if (provincia == null)
 								result = (flag != null) ? flag : "ERR055";
 							else
@@ -1050,7 +1051,8 @@ public abstract class Controlli {
 			Iterator<Errore> itFLavoro2 = this.erroriCatastali.iterator(); // catastali
 			for (int i = 0; i < this.erroriCatastali.size(); i++) {
 				Errore errore = itFLavoro2.next();
-				erroriTavolari.add(errore); // aggiungo errori catastali ai tavolari
+				if (!errore.getLivello().equals("--BLOCCANTE--"))
+					erroriTavolari.add(errore); // aggiungo errori catastali ai tavolari
 				if (errore.getLivello().equals("--BLOCCANTE--")) {
 					erroriTavolari.add(errore);
 				}
