@@ -603,7 +603,7 @@ public class ModelOtng02h {
 		if (((this.tipoNota == 300) || (this.tipoNota == 305))
 				&& ((!isc_dur.equals(""))&&(!isc_dur.equals("0")))) {
 			// caso in cui (dur 9999) sia il 1° parametro
-			if (isc_dur.contains("9999")) isc_dur="99999" + isc_dur.substring(4);
+			if (isc_dur.startsWith("9999")) isc_dur="99999" + isc_dur.substring(4);
 			this.isc_dur = cUtility.cStringHelper.padLeft(isc_dur, "0", 10);
 			this.flag_dur = "V";
 		} else {
@@ -728,7 +728,7 @@ public class ModelOtng02h {
 		if (((this.tipoNota == 300) || (this.tipoNota == 305))
 				&& ((!isc_sp.equals(""))&&(!isc_sp.equals("0")))) {
 			// caso in cui (sp 9999) sia il 1° parametro
-			if (isc_sp.contains("9999")) isc_sp="99999" + isc_sp.substring(4);
+			if (isc_sp.startsWith("9999")) isc_sp="99999" + isc_sp.substring(4);
 			this.isc_sp = cUtility.cStringHelper.padLeft(isc_sp, "0", 10);
 			this.flag_sp = "V";
 		} else {
@@ -807,7 +807,7 @@ public class ModelOtng02h {
 	}
 
 	/**
-	 * The minus signs are removed first, so "-0" counts as zero. When the value contains "9999",
+	 * The minus signs are removed first, so "-0" counts as zero. When the value starts with "9999",
 	 * flag_tota receives the rewritten value itself instead of "V". Example: "99997" gives
 	 * flag_tota "999997" and isc_tot "0000999997".
 	 */
@@ -815,7 +815,7 @@ public class ModelOtng02h {
 		isc_tot = cUtility.cStringHelper.replace(isc_tot, "-", "");
 		if (((this.tipoNota == 300) || (this.tipoNota == 305))
 				&& ((!isc_tot.equals(""))&&(!isc_tot.equals("0")))) {
-			if (isc_tot.contains("9999")){
+			if (isc_tot.startsWith("9999")){
 				isc_tot="99999" + isc_tot.substring(4);
 				this.flag_tota = isc_tot;
 			}else {
@@ -849,13 +849,11 @@ public class ModelOtng02h {
 		if (((this.tipoNota == 300) || (this.tipoNota == 305))
 				&& ((!isc_ve.equals(""))&&(!isc_ve.equals("0")))) {
 			if ((isc_ve.substring(0, 4).equals("0000"))
-					&& (isc_ve.substring(isc_ve.length() - 6, 4)
-							.equals("000000"))) {
-				isc_ve = isc_ve.substring(4, 10);
+					&& (isc_ve.endsWith("000000"))) {
+				isc_ve = isc_ve.substring(4);
 			} else if ((isc_ve.substring(0, 4).equals("0000"))) {
-				isc_ve = (isc_ve.substring(4, 11));
-			} else if ((isc_ve.substring(isc_ve.length() - 6, 4)
-					.equals("000000"))) {
+				isc_ve = (isc_ve.substring(4));
+			} else if ((isc_ve.endsWith("000000"))) {
 				isc_ve = (isc_ve.substring(0, 6));
 			}
 
