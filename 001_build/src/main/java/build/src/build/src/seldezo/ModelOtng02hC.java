@@ -359,7 +359,7 @@ public class ModelOtng02hC {
 				+ sqlText(this.key_prog_no)+ "' ,'" //10 4-5-6
 				+ sqlText(this.fillerVoltura004)+ "', ";
 		
-		item=item+"'"+sqlText(this.num_istanza)+"')\n"; //7
+		item=item+"'"+sqlText(this.num_istanza)+(this.tipoNota == 250 ? "')\n" : "', "); //7
 				
 				if (this.tipoNota == 250){
 					item += "insert into "
@@ -371,7 +371,7 @@ public class ModelOtng02hC {
 							+ sqlText(this.key_num_rep1)+ "' ,'" //8 2
 							+ sqlText(this.key_num_rep2)+ "' ,'" //9 3
 							+ sqlText(this.key_prog_no)+ "' ,'" //10 4-5-6
-							+ sqlText(this.fillerVoltura001)+ "', ";
+							+ sqlText(this.fillerVoltura001)+ "')\n";
 							
 				}else if (this.tipoNota == 310){
 					item+="'"+sqlText(this.fcrf)+"')\n"; //11
