@@ -597,7 +597,7 @@ public class ModelOtng03h {
 		public void setEst_prec1_codn(String est_prec1_codn) {
 			// These slot 1 setters pass the same widths as setEstremoPrecedente1. A later call to
 			// setEstremoPrecedente1 overwrites every value it copies, and also sets codn and flag1
-			// to empty strings.
+			// to blanks.
 			this.est_prec1_codn = cUtility.inizializza(est_prec1_codn, 4);
 		}
 		public String getEst_prec1_cat() {
@@ -616,7 +616,7 @@ public class ModelOtng03h {
 			return est_prec1_flag1;
 		}
 		public void setEst_prec1_flag1(String est_prec1_flag1) {
-			// Width 1. setEstremoPrecedente1 replaces this value with an empty string.
+			// Width 1. setEstremoPrecedente1 replaces this value with a blank.
 			this.est_prec1_flag1 = cUtility.inizializza(est_prec1_flag1, 1);
 		}
 		public String getEst_prec1_fog() {
@@ -974,14 +974,14 @@ public class ModelOtng03h {
 			est_prec1_sub=cUtility.inizializza(elementoEstremoPrecedente.getEst_sub(), 4);
 			est_prec1_sub2=cUtility.inizializza(elementoEstremoPrecedente.getEst_sub2(), 4);
 			den_prec1_tipo=cUtility.inizializza(elementoEstremoPrecedente.getTipo(), 3);
-			// These two are set to empty strings without inizializza, so they add no characters.
-			// The slot's value fields then give 53 characters instead of 58 (58 − 4 − 1).
-			est_prec1_codn="";
-			est_prec1_flag1= "";
+			// These two are set to blanks with their widths 4 and 1, so the slot's value fields
+			// give 58 characters.
+			est_prec1_codn=cUtility.inizializza(" ", 4);
+			est_prec1_flag1= cUtility.inizializza(" ", 1);
 		}
 		
 		/**
-		 * Same copy as setEstremoPrecedente1, into slot 2, with the same widths and the same empty
+		 * Same copy as setEstremoPrecedente1, into slot 2, with the same widths and the same blank
 		 * codn and flag1.
 		 */
 		public void setEstremoPrecedente2( ModelEstremoPrecedente elementoEstremoPrecedente){
@@ -997,8 +997,8 @@ public class ModelOtng03h {
 			est_prec2_sub= cUtility.inizializza(elementoEstremoPrecedente.getEst_sub(), 4);
 			est_prec2_sub2= cUtility.inizializza(elementoEstremoPrecedente.getEst_sub2(), 4);
 			den_prec2_tipo= cUtility.inizializza(elementoEstremoPrecedente.getTipo(), 3);
-			est_prec2_codn="";
-			est_prec2_flag1= "";
+			est_prec2_codn=cUtility.inizializza(" ", 4);
+			est_prec2_flag1= cUtility.inizializza(" ", 1);
 		}
 		
 		/**
@@ -1018,8 +1018,8 @@ public class ModelOtng03h {
 			est_prec3_sub= cUtility.inizializza(elementoEstremoPrecedente.getEst_sub(), 4);
 			est_prec3_sub2= cUtility.inizializza(elementoEstremoPrecedente.getEst_sub2(), 4);
 			den_prec3_tipo= cUtility.inizializza(elementoEstremoPrecedente.getTipo(), 3);
-			est_prec3_codn="";
-			est_prec3_flag1= "";
+			est_prec3_codn=cUtility.inizializza(" ", 4);
+			est_prec3_flag1= cUtility.inizializza(" ", 1);
 		}
 		
 		/*Getters-Setters relativi al tipo di record 02 */
