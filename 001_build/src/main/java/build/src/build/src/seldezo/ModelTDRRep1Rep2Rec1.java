@@ -119,4 +119,8 @@ public class ModelTDRRep1Rep2Rec1 {
     public String getTipoCons() {
         return tipoCons;
     }
+
+    public void setAttivazioneCons(String attivazioneCons) {
+        this.attivazioneCons = attivazioneCons;
+    }
 }
