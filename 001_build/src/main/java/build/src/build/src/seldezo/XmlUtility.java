@@ -88,7 +88,7 @@ public class XmlUtility {
         String nodeName = child.getNodeName();
         String nodeValue = child.getNodeValue();
         int nodeType = child.getNodeType();
-        if ( node.hasChildNodes() ) {
+        if ( child.hasChildNodes() ) {
             if ( nodeType == Node.TEXT_NODE )
                 notificaById(path, nodeValue);
         } else {
@@ -217,9 +217,11 @@ public class XmlUtility {
     // legge da ListValueEvent il progressivo delle formalità
     public void readListValueEvent(Node nodoAdempimento) {
         try {
-            // Only the first ListValueEvent is used, matched in any namespace. The cast requires
-            // the root to be an Element.
-            NodeList nodeList = ((Element) nodoAdempimento).getElementsByTagNameNS("*", "ListValueEvent");
+            // Only the first ListValueEvent is used, matched in any namespace. The root must be
+            // a Document or an Element.
+            NodeList nodeList = (nodoAdempimento instanceof Document)
+                    ? ((Document) nodoAdempimento).getElementsByTagNameNS("*", "ListValueEvent")
+                    : ((Element) nodoAdempimento).getElementsByTagNameNS("*", "ListValueEvent");
             if (nodeList.getLength() > 0) {
                 Node ulltimoNodo = nodeList.item(0);
                 NodeList nodeList2 = ((Element) ulltimoNodo).getElementsByTagNameNS("*", "Verifications");
