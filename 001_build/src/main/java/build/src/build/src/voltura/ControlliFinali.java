@@ -21,7 +21,7 @@ public class ControlliFinali extends Controlli {
   Iterator<ModelloVoltura> iterVolture;
 
   public ControlliFinali(ModelloAdempimento modello) {
-		super(null);
+		super(modello);
 	}
 
 /**
