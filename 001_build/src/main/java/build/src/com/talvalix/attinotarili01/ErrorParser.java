@@ -20,28 +20,30 @@ public class ErrorParser implements ErrorHandler
   public ErrorParser(){
   }
   /**
-   * Always returns 0, even after error or fatalError, because none of the handlers below adds to
-   * errPars.
+   * Returns the number of errors counted by error and fatalError.
    */
   public int geterrPars(){
-    return 0;
+    return errPars;
   }
   /**
-   * Returns null whether or not the parser reported an exception, since messEccezione is never
-   * assigned.
+   * Returns the message of the last exception reported by the parser, or null if none.
    */
   public String messaggioPars(){
-    return null;
+    return messEccezione;
   }
   /**
    * Gestione errori di parsing
    */
   public void error(SAXParseException errore) throws SAXException{
+    errPars++;
+    messEccezione = errore.getMessage();
   }
   /**
    * Gestione errori fatali di parsing
    */
   public void fatalError(SAXParseException errore) throws SAXException{
+    errPars++;
+    messEccezione = errore.getMessage();
   }
   /**
    * Gestione errori di parsing
