@@ -11,17 +11,19 @@ public class MyErrorHandler implements ErrorHandler
 {
 	public MyErrorHandler(){}
     /**
-     * None of these handlers records or rethrows the exception, so the caller of the parser gets
-     * no sign of errors or warnings.
+     * Errors and fatal errors are rethrown to the caller of the parser; warnings are not
+     * reported.
      */
     public void error(SAXParseException err) throws SAXException
     {
+        throw err;
     }
     /**
      * Gestione errori fatali
      */
     public void fatalError (SAXParseException err) throws SAXException
     {
+        throw err;
     }
     /**
      * Gestione errori non fatali
