@@ -52,6 +52,10 @@ public class CTRL_CIN
 				/** errore nell'effettuare le query al database dell'interbancario **/
 				CAppata.setExceptionMessage(0,4,e.getMessage(),e,true);
 			}
+			catch (SchedulerException e) 
+			{
+				throw e;
+			}
 			catch (Exception e) 
 			{
 				CAppata.setExceptionMessage(0,4,"Errore interno di Gestione",e,true);
