@@ -85,7 +85,7 @@ public class CTRL_IBAN
 						throw new SchedulerException(SckRis.getMessage("IBAN_RF_ALFA"));
 						//"il codice IBAN contiene caratteri non alfanumerici"
 					else
-						throw new SchedulerException(SckRis.getMessage("IBAN_RF_LEN"));
+						throw new SchedulerException(SckRis.getMessage("IBAN_RF_MOD"));
 						//"il codice IBAN inserito non rispetta il modulo 59"
 			}
 		}	
