@@ -21,7 +21,7 @@ class ComunicatorCICS {
 	// LUNGHEZZA PACCHETTI DATI IN INGRESSO/USCITA CICS
 	private static final int LEN_PKG_IN = 2048;
 	/**
-	 * receiveBuffer requires every read to return exactly this many bytes.
+	 * receiveBuffer requires every package to hold exactly this many bytes.
 	 */
 	private static final int LEN_PKG_OUT = 2048;
 	
@@ -262,14 +262,17 @@ class ComunicatorCICS {
 		{
 			byte[] bufferOut = new byte[LEN_PKG_OUT];
 			
-			// Example: lenBufferOut 2148 gives 2 reads. 0 gives no read, and the answer stays "".
+			// Example: lenBufferOut 2148 gives 2 packages. 0 gives no read, and the answer stays "".
 			int num = getNumPkg(lenBufferOut,LEN_PKG_OUT);
 			System.out.println("receiveBuffer: " + num + " pacchetti da ricevere.");
 			int i = 0;
 			while (i<num) {
-				// Any result other than 2048, including a partial read or -1 at end of stream,
-				// makes the method return -1.
-				intStatus = is.read(bufferOut);
+				// Partial reads are repeated until the package holds 2048 bytes. End of stream
+				// before that makes the method return -1.
+				intStatus = 0;
+				int n;
+				while (intStatus < LEN_PKG_OUT && (n = is.read(bufferOut, intStatus, LEN_PKG_OUT - intStatus)) > 0)
+					intStatus += n;
 				if (intStatus != LEN_PKG_OUT) 
 				{
 					throw new SchedulerException("Pacchetto ricevuto con lunghezza errata." +
@@ -280,6 +283,8 @@ class ComunicatorCICS {
 				BufferReturned += pkg;
 				i++;
 			}
+			setService(BufferReturned);
+			setBuffer(BufferReturned);
 			return 0;
 		} 
 		catch (Exception e) 
@@ -331,7 +336,7 @@ class ComunicatorCICS {
 	   		// un input vuoto viene sostituito da un pacchetto di soli spazi
 	   		bufferInput= header + ( bufferInput.length() > 0 ?
 	   									fieldPadding(Integer.toString(bufferInput.getBytes().length),8) + 
-	   									fieldPadding(bufferInput, bufferInput.getBytes().length + LEN_PKG_IN * getNumPkg( bufferInput.getBytes().length, LEN_PKG_IN )):pkgEmpty 
+	   									fieldPadding(bufferInput, LEN_PKG_IN * getNumPkg( bufferInput.getBytes().length, LEN_PKG_IN )):pkgEmpty 
 	   									);
 			
 			// INVIO IL PACCHETTO CON L'HEADER
