@@ -20,7 +20,7 @@ class ReadTextFile {
 	public synchronized String readFile() throws RFException 
 	{
 		String tmpConfigString = new String();
-		RandomAccessFile file;
+		RandomAccessFile file = null;
 		try 
 		{
 			file = new RandomAccessFile(this.fileid, "r");
@@ -40,6 +40,11 @@ class ReadTextFile {
 			// Any failure returns "0", the same as a file whose content is "0".
 			tmpConfigString = "0";
 		 }
+		finally
+		{
+			if (file != null)
+				try { file.close(); } catch (Exception e) { }
+		}
 		
 		return tmpConfigString;
 	}
