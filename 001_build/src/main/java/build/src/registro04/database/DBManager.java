@@ -17,11 +17,10 @@ import java.sql.Statement;
 public class DBManager {
 
     /**
-     * These fields are static but are set through this in dBSet, so all DBManager instances share
-     * one set of access parameters. The last setup call or constructor call wins for every
-     * instance.
+     * These fields are set through this in dBSet, so each DBManager instance keeps its own set of
+     * access parameters. The last setup call or constructor call on an instance wins for it.
      */
-    private static String driverJdbc, dbName,
+    private String driverJdbc, dbName,
             dbUser, dbPassword, dbPort;
 
     /**
@@ -56,8 +55,8 @@ public class DBManager {
         this.connCachePD = connCachePD;
 
         // Being given a cache object counts as connected before any Connection is taken from it.
-        // For such an instance, openConnection returns true at once without calling
-        // openCachedConnection.
+        // For such an instance, openConnection takes the Connection through openCachedConnection
+        // without setting the properties.
         if (connCachePD != null) {
             connected = true;
         }
@@ -121,7 +120,11 @@ public class DBManager {
 
             // The statement is closed before its connection.
             if (statement != null) {
-                statement.close();
+                try {
+                    statement.close();
+                } catch (SQLException sqlEx) {
+                    showException(sqlEx);
+                }
                 statement = null;
             }
 
@@ -139,7 +142,7 @@ public class DBManager {
             }
 
         } catch (SQLException sqlEx) {
-            // If statement.close throws, the connection stays open and connected keeps its value.
+            // If closing the connection throws, connected keeps its value.
             showException(sqlEx);
         }
     }
@@ -362,7 +365,8 @@ public class DBManager {
         boolean bFlag = false;
 
         try {
-            // When already connected, returns true without touching the properties.
+            // When already connected, the properties are left untouched and a missing statement
+            // is taken through openCachedConnection.
             // Properties.setProperty rejects null values with NullPointerException, so all five
             // parameters must be non-null before this block runs.
             if (!connected) {
@@ -396,7 +400,7 @@ public class DBManager {
                 }
 
             } else {
-                bFlag = true;
+                bFlag = (statement != null) || openCachedConnection();
             }
 
         } catch (SQLException sqlex) {
