@@ -111,8 +111,8 @@ public class ResultTable implements Serializable {
  */
   private String drawLine(char left, char fill, char right) {
 
-    // left goes at both ends and right between columns. With two columns this gives "+", 28 fill
-    // characters, "+", 28 fill characters, "+", then a newline.
+    // left goes at both ends and right between columns. With two columns this gives "+", 29 fill
+    // characters, "+", 29 fill characters, "+", then a newline.
     int i;
     StringBuffer line = new StringBuffer();
     StringBuffer block = new StringBuffer();
@@ -144,8 +144,8 @@ public class ResultTable implements Serializable {
      int i;
      StringBuffer line = new StringBuffer();
 
-     // COL_WIDTH - 2 = 28 fill characters per column.
-     for (i = 1; i <= COL_WIDTH - 2; i++)
+     // COL_WIDTH - 1 = 29 fill characters per column.
+     for (i = 1; i <= COL_WIDTH - 1; i++)
          line.append(fill);
 
      return line.toString();
@@ -348,6 +348,8 @@ public class ResultTable implements Serializable {
 
     // Puts the cursor before the first row so the loop reads the rows from the start.
     resultSet.beforeFirst();  
+    vData.removeAllElements();
+    rowNum = 0;
     bot = true;
  
        while(resultSet.next()) {
@@ -371,15 +373,18 @@ public class ResultTable implements Serializable {
          data = new String[rowNum][];
          vData.copyInto(data);
        } else
-         data = null;
+         data = new String[0][];
 
   } catch(SQLException sqle) {
-    // Errors are printed, not thrown. Fields assigned before the failure keep their new values,
-    // and the rest keep their old ones.
+    // Errors are printed, not thrown. The table is left with no rows, and with no columns if
+    // the headers were never read.
     System.out.println("\n *SQL ERROR* : " + sqle.getMessage() +
         " SQLState: " + sqle.getSQLState() +
         " ErrorCode: " + sqle.getErrorCode()
     );
+    if (headers == null)
+      headers = new String[0];
+    data = new String[0][];
   }
  }
 
