@@ -87,9 +87,10 @@ public DataFile(File file) throws DataFileException {
 
     try {
 
-       // Mode "rw" creates a missing file and keeps existing content. The pointer starts at offset
-       // 0, so writes overwrite from the beginning.
+       // Mode "rw" creates a missing file and setLength(0) drops any old content, so writes start
+       // from the beginning.
        this.raf = new RandomAccessFile(file, "rw");
+       this.raf.setLength(0);
 
     } catch(Exception exc) {
       throw new DataFileException(this, "errore apertura");
@@ -181,6 +182,7 @@ public DataFile(File file) throws DataFileException {
 
     try {
       raf.write( (int)ch ); 
+      raf.write( (int)'\n' );
 
     } catch(Exception exc) {
       throw new DataFileException(this, "errore scrittura in modo ascii");
@@ -201,6 +203,7 @@ public DataFile(File file) throws DataFileException {
         for(i=0; i< sDati.length(); i++) {
             raf.write( (int)sDati.charAt(i) );
         }
+        raf.write( (int)'\n' );
 
     } catch(Exception exc) {
       throw new DataFileException(this, "errore scrittura in modo ascii");
