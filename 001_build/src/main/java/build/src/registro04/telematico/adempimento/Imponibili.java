@@ -118,7 +118,8 @@ public class Imponibili extends DOMView {
 			if (DateMgmt.confrontaDate("20150101", get("DataAtto")) == 1 && !get("RegistroIs").equals(""))
 				set("RegistroChecksCombo",9);
 
-			set("DatiImponibiliRF","");
+			if (!get("DatiImponibiliRF").equals("R"))
+				set("DatiImponibiliRF","");
 			
 			if (!get("RegistroIs").equals("") && get("DatiImponibiliRF").equals(""))
 				set("DatiImponibiliRF","N");
