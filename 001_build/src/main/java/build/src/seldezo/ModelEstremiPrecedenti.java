@@ -550,12 +550,12 @@ public class ModelEstremiPrecedenti{
          this.dataDenuncia3 = dataDenuncia3;
       }
             
-      // Stampa il contenuto su console e restituisce null
+      // Stampa il contenuto su console e lo restituisce
       public String toString() {
              // The text goes to standard output on every call, so anything that invokes toString
              // implicitly also prints it, including concatenation. ProgressivoEstremoPrecedente is
              // not included, and null fields appear as "null".
-             System.out.println(
+             String testo = (
                              "\n    numero estremi " + numEstremi 
                            + "\n    id Immobile " +  idImmobile 
                            + "\n    Comune 1 " + comune1 
@@ -607,9 +607,9 @@ public class ModelEstremiPrecedenti{
                            + "\n    Data denuncia 3 " + dataDenuncia3
                            + "\n    Progressivo 3 " + progr3
                            );
-                // Concatenating this object yields "null" after the printout, and calling a method
-                // on the result throws NullPointerException.
-                return null;
+                System.out.println(testo);
+                // The printed text is also returned to the caller.
+                return testo;
 
       }
 
