@@ -88,7 +88,7 @@ public class ModelEstremoPrecedente{
             est_precX_provincia= cUtility.leggiValoreElementoXML(elementoOtng03h,"0880A");
             est_precX_sez_censuaria= cUtility.leggiValoreElementoXML(elementoOtng03h,"0881A");
             est_precX_cat= cUtility.leggiValoreElementoXML(elementoOtng03h,"0882A");
-            flag_est_precX_cat= cUtility.leggiFlagElementoOtng03h(elementoOtng03h,"0881A");
+            flag_est_precX_cat= cUtility.leggiFlagElementoOtng03h(elementoOtng03h,"0882A");
             est_precX_fog= cUtility.leggiValoreElementoXML(elementoOtng03h,"0884A");
             flag_est_precX_fog= cUtility.leggiFlagElementoOtng03h(elementoOtng03h,"0884A");
             est_precX_part1= cUtility.leggiValoreElementoXML(elementoOtng03h,"0885A"); 
@@ -97,7 +97,8 @@ public class ModelEstremoPrecedente{
             flag_est_precX_sez= cUtility.leggiFlagElementoOtng03h(elementoOtng03h,"0883A");
             est_precX_flag1= cUtility.leggiValoreElementoXML(elementoOtng03h,"7581A");
             den_precX_tipo= cUtility.leggiValoreElementoXML(elementoOtng03h,"0889A");
-            flag_den_precX_num1= cUtility.leggiFlagElementoOtng03h(elementoOtng03h,"0889A");
+            flag_tipo_precX= cUtility.leggiFlagElementoOtng03h(elementoOtng03h,"0889A");
+            flag_den_precX_num1= cUtility.leggiFlagElementoOtng03h(elementoOtng03h,"0891A");
             flag_den_precX_num2= cUtility.leggiFlagElementoOtng03h(elementoOtng03h,"0890A");
             precX_den_acc_num1= cUtility.leggiValoreElementoXML(elementoOtng03h,"0891A");
             precX_den_acc_lett= cUtility.leggiValoreElementoXML(elementoOtng03h,"0890A");
