@@ -154,13 +154,13 @@ public class ModelGraffati{
         this.tipoDenuncia = tipoDenuncia;
     }
 
-    // Stampa il contenuto su console e restituisce null
+    // Restituisce il contenuto come stringa
     public String toString() {
          
          
-             // Prints to standard output on every call. Null fields print as "null", progrGraffato
+             // Builds the text of the fields. Null fields print as "null", progrGraffato
              // prints as a number, and tipo_imm is left out.
-             System.out.println(
+             String testo = (
                            "\n idImmobile =" + idImmobile
                            + "\n progrGraffato =" + progrGraffato
                            + "\n flagDenu=" + flagDenu
@@ -176,9 +176,8 @@ public class ModelGraffati{
                            + "\n annoDenuncia=" + annoDenuncia
                            
                            );
-                // Concatenating this object yields the text "null", and calling a method on the
-                // result throws NullPointerException.
-                return null;
+                // Concatenating this object yields the field text above.
+                return testo;
       
     }
     
