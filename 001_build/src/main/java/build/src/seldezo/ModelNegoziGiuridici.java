@@ -102,9 +102,9 @@ public class ModelNegoziGiuridici{
                     test.append(cUtility.dirittie(Annotazioni,1000," "));
 
 
-        // The last character of the built text is dropped. If every call yields exactly its width,
-        // the widths sum to 1182, so the result is 1181 long.
-        return test.toString().substring(0, test.length() - 1);
+        // The whole built text is returned. If every call yields exactly its width,
+        // the widths sum to 1182, so the result is 1182 long.
+        return test.toString();
     }
 
     /**
