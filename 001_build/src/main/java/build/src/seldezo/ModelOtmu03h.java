@@ -83,7 +83,7 @@ public class ModelOtmu03h {
     // N6
     private String interno2;
     /**
-     * idImmobile is public and, like zonacensuaria, filler and flg_rep, is never written by
+     * idImmobile is public and, like filler and flg_rep, is never written by
      * toString.
      */
     private String piano1;
@@ -336,9 +336,9 @@ public class ModelOtmu03h {
         test.append(cUtility.dirittia(reddito_domin, 13, "0"));
         test.append(cUtility.dirittia(rendita, 13, "0"));
         test.append(cUtility.dirittia(tipo_terreno, 2, "#"));
-        // interesse_SA is written a second time here, at width 2. Removing either write shifts all
+        // zonacensuaria is written here, at width 2. Changing this width shifts all
         // three following address slots.
-        test.append(cUtility.dirittia(interesse_SA, 2, "#"));
+        test.append(cUtility.dirittia(zonacensuaria, 2, "#"));
 
         // Slots 2 to 4 repeat slot 1's 49-column layout. Each must keep the 4/30/5/5/5 widths to
         // stay aligned.
