@@ -227,7 +227,7 @@ public class ModelOtmu05h {
         test.append(cUtility.dirittia(key_tipo_rec, 1, " "));
 
         test.append(cUtility.dirittia(key_prog1, 2, "0"));
-        test.append(cUtility.dirittia(key_prog2, 2, " "));
+        test.append(cUtility.dirittia(key_prog2, 2, "0"));
         test.append(cUtility.dirittia(key_prog3, 3, "0"));
 
         test.append(cUtility.dirittia(pf_cogn, 50, " "));
