@@ -597,6 +597,7 @@ public class ModelOtmu07h {
                + "descrizione_V" + cUtility.getStringaPerToString(descrizione_V)
                + "filler2" + cUtility.getStringaPerToString(filler2)
                + "flg_rep" + cUtility.getStringaPerToString(flg_rep)
+               + "idRefsImmobile" + cUtility.getStringaPerToString(idRefsImmobile)
                + "idSoggettoNonComparente" + cUtility.getStringaPerToString(idRefsSoggettoNonComparente);
     }
 
