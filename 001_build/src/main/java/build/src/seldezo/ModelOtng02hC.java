@@ -138,12 +138,7 @@ public class ModelOtng02hC {
 
 	public void setImp_ipot(String imp_ipot) {
 		this.imp_ipot = imp_ipot;
-		// Drives flag_indi: "" for exactly "0" and "F" otherwise. The field is assigned before a
-		// null argument throws.
-		if (imp_ipot.equalsIgnoreCase("0"))
-			this.flag_indi = "";
-		else
-			this.flag_indi = "F";
+		// The field is assigned as given; flag_indi is derived in setInd.
 	}
 
 	public void setImp_tassa(String imp_tassa) {
@@ -182,7 +177,10 @@ public class ModelOtng02hC {
 		// Pads with spaces to otng02hC_dim_ind() characters, using the width minus the input
 		// length as the fill count.
 		this.ind = cUtility.fillString(' ', cCostanti.otng02hC_dim_ind() - ind.length(), ' ', ind, 's');
-		
+		if (ind.equalsIgnoreCase(""))
+			this.flag_indi = "";
+		else
+			this.flag_indi = "F";
 	}
 
 	public void setKey_num_cod_fis(String key_num_cod_fis) { 
