@@ -77,9 +77,11 @@ public class ModelPerChiveOtmu06h {
 	 */
 	public Vector getVectorIdRefsSoggettoNonComparente() {
 		// Parsed the same way as getVectorIdRefsImmobile. The field stays null unless
-		// setIdRefsSoggettoNonComparente was given a value, and then the tokenizer throws
-		// NullPointerException.
+		// setIdRefsSoggettoNonComparente was given a value; while it is null an empty
+		// list is returned.
 		Vector vettore = new Vector();
+		if (idRefsSoggettoNonComparente == null)
+			return vettore;
 		//**StringTokenizer da per scontato che la stringa sia nel formato giusto
 		StringTokenizer strtok = new StringTokenizer(idRefsSoggettoNonComparente,";");		// ;(punto e virgola) e' il separatore degli idRef
 	
