@@ -92,7 +92,7 @@ public class ModelSoggetti {
 		indiceFine=stringaConteneteModelloSoggetto.indexOf("@", indiceInizio);
 		
 		if(indiceFine>0)
-		if(indiceFine!=0){
+		if(indiceInizio!=indiceFine){
 		    
 		    
 			this.dataNascita=stringaConteneteModelloSoggetto.substring(indiceInizio+1, indiceFine);
@@ -100,10 +100,10 @@ public class ModelSoggetti {
 		/*********** inizio 8-----*/
 		indiceInizio=indiceFine+1;
 		indiceFine=stringaConteneteModelloSoggetto.indexOf("@", indiceInizio);		
-		// Unlike the other fields, this substring is taken without an emptiness check.
-		String comuneDiNascitaDaFile=stringaConteneteModelloSoggetto.substring(indiceInizio+1, indiceFine);
+		// An empty field gives an empty string.
+		String comuneDiNascitaDaFile=(indiceInizio!=indiceFine)?stringaConteneteModelloSoggetto.substring(indiceInizio+1, indiceFine):"";
 		//TODO: Se non ho la prov posso avere una stringa tipo Ferrara (Fi)
-		if (comuneDiNascitaDaFile.indexOf("(")<0){
+		if (comuneDiNascitaDaFile.length()>0 && comuneDiNascitaDaFile.indexOf("(")<0){
 			//ho un comune
 			this.comune=this.luogoNascita=comuneDiNascitaDaFile;
 		}
@@ -118,7 +118,7 @@ public class ModelSoggetti {
 				this.localitaEstera=comuneDiNascitaDaFile.substring(0,comuneDiNascitaDaFile.length()-"(EE)".length());
 			//3 caratteri sono per la provincia
 			if (localitaEstera== null)
-				this.comune=this.luogoNascita=comuneDiNascitaDaFile.substring(0, comuneDiNascitaDaFile.indexOf(" (")-"(EE)".length());
+				this.comune=this.luogoNascita=comuneDiNascitaDaFile.substring(0, comuneDiNascitaDaFile.indexOf(" ("));
 			else{localitaEstera+="(EE)";this.luogoNascita=this.localitaEstera;}
 		}
 		
@@ -132,7 +132,7 @@ public class ModelSoggetti {
 		/*********** inizio 10--->PROVINCIA-----*/
 		indiceInizio=indiceFine+1;
 		indiceFine=stringaConteneteModelloSoggetto.indexOf("@", indiceInizio);
-		if(indiceFine>1&&indiceFine<6){ 
+		if(indiceFine-indiceInizio>1&&indiceFine-indiceInizio<6){ 
 			if(indiceFine!=0){
 				if (stringaConteneteModelloSoggetto.substring(indiceInizio+1, indiceFine).length()==2)
 					this.provinciaResidenza=stringaConteneteModelloSoggetto.substring(indiceInizio+1, indiceFine);
@@ -295,7 +295,7 @@ public class ModelSoggetti {
 	    // and the part after the first '@' is unchanged by sostituisciAsteriscoConSpazi. Otherwise
 	    // eMail keeps its earlier value.
 	    if(p.length()>4 && p.lastIndexOf("@")>0 && p.compareTo(p.substring(0,p.indexOf("@")).concat("@").concat(this.cUtility.sostituisciAsteriscoConSpazi(p.substring(p.indexOf("@")+1))))==0){
-            eMail = this.cUtility.restituisciLocalPart(p,"@");
+            eMail = p;
         }
     }
 	
