@@ -277,18 +277,20 @@ public class XmlUtility {
 		this.parser.parse(fileToOpen); 
 		  
 		Document document = parser.getDocument();
+		this.doc = document;
 		NodeList collection= document.getElementsByTagName("ComunicaAdempimento");
 		Node nodoAdempimento=null;
 		// Stops at the first element that has a ComunicaAdempimento child. If none has one, the
-		// loop ends holding the last element, not null.
+		// loop ends holding null.
 		for(int i=0;i<collection.getLength();i++)
 		{
 			nodoAdempimento = collection.item(i);
 			if(this.isGiustoAdempimento(nodoAdempimento))
 			      break;//eccolo!!!   : appoNodoAdempimento
+			nodoAdempimento=null;
 		}
 
-		// Null only when the document has no ComunicaAdempimento element at all.
+		// Null when no ComunicaAdempimento element has a ComunicaAdempimento child.
 		if(nodoAdempimento==null)
 		{
 			System.out.println("non  stato trovato nodo adempimento");
