@@ -44,26 +44,22 @@ public class GestPdf {
             String s = stringhe[i];
             if ( s.isEmpty()){
                 if ( i == 0 ) { // la riga comincia con una tabulazione
-                    stmp = "        " + stmp;
+                    stmp = stmp.replaceFirst("\t", "        ");
                 } else { // tabulazioni consecutive
-                    // Consecutive tabs are all turned into eight blanks at once, here, not one per
-                    // piece.
-                    stmp = stmp.replace("\t", "        ");
+                    // Each empty piece expands the leftmost remaining tab up to the next tab stop,
+                    // one per piece.
+                    stmp = stmp.replaceFirst("\t", "        ".substring(0, 8 - stmp.indexOf('\t') % 8));
                 }
             } else {
-                int inizio = 0;
-                for ( int y = 0; y < i; y++ ) {
-                    inizio += stringhe[y].length(); // lunghezza dei pezzi che precedono quello corrente
-                }
-                // Worked number: for "ab\tc" the piece "ab" at i=0 gives tabIndex 0+2+1+0 = 3, so
-                // m = 5 blanks.
-                int tabIndex = inizio + s.length() + 1 + i;
-                // tabIndex % 8 is 0..7, so m is always 1..8 and the substring never goes past the
-                // eight blanks.
+                // Worked number: for "ab\tc" the piece "ab" at i=0 gives tabIndex 2, so
+                // m = 6 blanks.
+                int tabIndex = stmp.indexOf('\t');
+                // tabIndex % 8 is 0..7 while a tab remains, so m is 1..8; with no tab left m is 9,
+                // capped at eight blanks, and the replacement does nothing.
                 int m = 8 - ( tabIndex % 8);
                 // replaceFirst hits the leftmost remaining tab, so the pieces must be handled
                 // strictly left to right.
-                stmp = stmp.replaceFirst("\t", "        ".substring(0, m == 0 ? 8 : m) );
+                stmp = stmp.replaceFirst("\t", "        ".substring(0, m > 8 ? 8 : m) );
             }
         }
 
