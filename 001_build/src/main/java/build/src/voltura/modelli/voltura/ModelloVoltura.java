@@ -167,8 +167,8 @@ public class ModelloVoltura {
 	}
 
 	/**
-	 * Subjects are copied only when at least two units are flagged. For example, with three units
-	 * of which one is flagged, soggetti stays empty.
+	 * Subjects are copied when at least one unit is flagged. For example, with three units of
+	 * which one is flagged, soggetti holds the subjects of that unit.
 	 */
 	private void soggettiVoltura() {
 		int contatoreSoggettiRiferimentoUnitaNegoziali = 0;
@@ -176,7 +176,7 @@ public class ModelloVoltura {
 			if (unitaNegoziali.isRiferimento())
 				contatoreSoggettiRiferimentoUnitaNegoziali++;
 		}
-		if (contatoreSoggettiRiferimentoUnitaNegoziali > 1) {
+		if (contatoreSoggettiRiferimentoUnitaNegoziali > 0) {
 			for (ModelloUnitaNegoziale unitaNegoziali : this.unitaNegoziali) {
 				if (unitaNegoziali.isRiferimento())
 					this.soggetti.addAll(unitaNegoziali.getSoggetti());
