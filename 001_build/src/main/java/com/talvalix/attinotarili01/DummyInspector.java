@@ -34,7 +34,7 @@ public class DummyInspector implements DOMInspector {
 
 				// Only the first child is checked, so a SoggettoF that is not first is not
 				// printed.
-				if (domElem.getChildNodes().item(0).getNodeName().equals("SoggettoF"))
+				if (domElem != null && domElem.getChildNodes().item(0).getNodeName().equals("SoggettoF"))
 					System.out.println("Soggetto= "+domElem.getChildNodes().item(0).getAttributes().getNamedItem("Cognome").getNodeValue());
 			}
 			
@@ -66,6 +66,7 @@ public class DummyInspector implements DOMInspector {
 	    try
 	    {
 	      PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(this.resultFileName)));
+	      try {
 	      NodeList nl = adempimento.getChildNodes();
 	      int ln = nl.getLength();
 	      // Only the direct children of adempimento are visited.
@@ -81,6 +82,9 @@ public class DummyInspector implements DOMInspector {
 	      out.flush();
 	      out.close();
 	      return OK; 
+	      } finally {
+	        out.close();
+	      }
 	    }
 	    catch (IOException e)
 	    {
