@@ -61,7 +61,7 @@ public class Monitor
         String s;
         for (itest = 0; itest < adempimento.getChildNodes().getLength(); itest++) {
           s = adempimento.getChildNodes().item(itest).getLocalName();
-          if (s.equals("DatiConvenzione"))
+          if ("DatiConvenzione".equals(s))
           {
             flagElabConvenzione = true;
             break;
@@ -80,7 +80,7 @@ public class Monitor
         boolean flagElabTavolare = false;
         for (itest = 0; itest < adempimento.getChildNodes().getLength(); itest++) {
           s = adempimento.getChildNodes().item(itest).getLocalName();
-          if (s.equals("DatiTavolare"))
+          if ("DatiTavolare".equals(s))
           {
             flagElabTavolare = true;
             break;
@@ -128,6 +128,7 @@ public class Monitor
       doc.normalize();
     } catch (Exception e) {
       e.printStackTrace();
+      return;
     }
 
     insp.setData("file", XMLFileName);
