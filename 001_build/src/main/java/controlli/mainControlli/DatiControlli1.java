@@ -235,7 +235,7 @@ public String proprImposte(Node node, char separatore){
             Node node = (Node)nodi.item(i);
             if( node.getNodeName().equals("Imposte") ) {
                 String valimposte = proprImposte(node, separatore);
-                mappa.put ("Imposte" + ++nImposte, valimposte );
+                mappa.put ("Imposte" + ++nImposte, valimposte == null ? "" : valimposte );
             }
         }
         mappa.put ("nImposte", "" + nImposte );
