@@ -304,6 +304,7 @@ public class Datixml{
 	      char b = '/';
 	      f = new FileR( pathfile + nomeXml + "XRNTOT.dat");
 		  fw = new FileWriter(f);
+		  try{
 		  bw = new BufferedWriter(fw);
 
 
@@ -331,6 +332,7 @@ public class Datixml{
 		  bw.newLine();
 
 		  bw.close();
+		  } finally { fw.close(); }
 		} catch( Exception e)                 { SchedulerException SE = new SchedulerException("ERRORE sistema, errore scrittura file XRNTOT:" + e); SE.setError(10015); throw SE; }
 	}
 
@@ -367,6 +369,8 @@ public class Datixml{
           FileR f = new FileR( pathfile + nomefile + ".esi");
 		  FileWriter fw = new FileWriter(f);
 		  BufferedWriter bw = new BufferedWriter(fw);
+		  FileWriter fwr = null;
+		  try{
 
           int ie=Integer.parseInt(iesito);
           int fe=Integer.parseInt(fesito);
@@ -388,7 +392,7 @@ public class Datixml{
            // B-box
 
           File file = new File( pathfile + nomefile + "XDN.dat");
-	      FileWriter fwr = new FileWriter(file);
+	      fwr = new FileWriter(file);
 		  BufferedWriter bwr = new BufferedWriter(fwr);
           for (Enumeration e = ademp.elements() ; e.hasMoreElements() ;) {
 			 // Prendo i campi del singolo adempimento.
@@ -401,9 +405,10 @@ public class Datixml{
 			if(( estelem.equals("2") && !d.integrazioneDebito) || ( estelem.equals("1") && !d.integrazioneDebito) ) scriviXSR( adem, codTelemErr, pathfile, nomefile); // Scrive l' XSR
 		 	} //for
 			bw.close();
-		  fw.close();
 		  bwr.close();
-		  fwr.close();
+		  } finally {
+		  try { fw.close(); } finally { if (fwr != null) fwr.close(); }
+		  }
 		}
 		catch( SchedulerException e)             { throw e;                                                                                                                                         }
 		catch( IOException e)                    { SchedulerException SE = new SchedulerException("ERRORE sistema, errore scrittura file .esi: " + e); SE.setError(10910); throw SE;   }
@@ -477,12 +482,18 @@ public class Datixml{
  	     String descrErr = "";
 
 		 // The -11 message ends with "numero di repertorio ", so the number is appended. The
-		 // second number follows after "/" unless its spareggia result equals "00000".
+		 // second number follows after "/" unless its padded value equals "00000".
 		 if(codTelemErr==-11){
-			  if(spareggia(n2,'0').equals("00000"))
+			  if(n2.equals("00000"))
 			  	descrErr = getErrorAde2(codTelemErr) + " "+spareggia(n1,'0'); //va riportato solo il primo repertorio
 			  else
 				descrErr = getErrorAde2(codTelemErr) + " "+spareggia(n1,'0')+"/"+spareggia(n2,'0');//va riportato sia il primo che il secondo repertorio
+		 }
+		 else if(codTelemErr==-15){
+			  String prec = getNumrep1();
+			  setNumrep1((String) adem.get("numrep1"));
+			  descrErr = getErrorAde2(codTelemErr);
+			  setNumrep1(prec);
 		 }
 		 else  descrErr = getErrorAde2(codTelemErr);
 
@@ -627,6 +638,7 @@ public class Datixml{
           String ts_acquisizione = datareg + orareg;
 		  f = new File( pathfile + nomeXml + "PRNTOT.dat");
 		  fw = new FileWriter(f);
+		  try{
 		  bw = new BufferedWriter(fw);
 		  bw.write(pareggia(codFiscPU,16,' '),0,16);
   		  bw.write(pareggia(cin,1,' '),0,1);
@@ -648,6 +660,7 @@ public class Datixml{
 		  bw.write("00010101",0,8);
 		  bw.newLine();
 		  bw.close();
+		  } finally { fw.close(); }
 		} catch( Exception e)                 { SchedulerException SE = new SchedulerException("ERRORE sistema, errore scrittura file scriviPRNTOT:" + e); SE.setError(10015); throw SE; }
 	}
 
