@@ -471,7 +471,7 @@ public class MainControlli {
         String ret = null;
         FileR fl;
         FileReader fr;
-        BufferedReader br;
+        BufferedReader br = null;
         int lnomi = 0;
         try {
             dirseq = new FileR(path);
@@ -497,6 +497,13 @@ public class MainControlli {
             return "Non è presente la spiegazione della natura dell' errore rilevato dalle lanridor nel file TRR";
         } catch (Exception e) {
             return "ERRORE SISTEMA: Non reperita la stringa esplicativa dell' errore utente segnalato dalle lanridor";
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -584,9 +591,10 @@ public class MainControlli {
                 SchedulerException SE = new SchedulerException(
                         "ERRORE SISTEMA nel creare oggetto document: tipoControlloDTD valore non ammesso");
                 SE.setError(10205);
+                throw SE;
             }
 
-            if (this.doc == null) {
+            if ((tipoDoc.equals("2") ? this.doc : this.doc1) == null) {
                 SchedulerException SE = new SchedulerException(
                         "ERRORE SISTEMA nel creare oggetto document: il metodo parser.getDocument() restituisce null");
                 SE.setError(10205);
@@ -1573,11 +1581,12 @@ public class MainControlli {
             String nr2 = Utile.pareggia(this.numrep2, 5, '0');
 
             String pathprog = "";
+            String strparam = "*aaaaaaaaaaaaaaaaaaaaaaaaa" + nr1 + nr2 + "42";
 
             if (tipoControllo.equals("V")) {
                 if (System.getProperty("os.name").regionMatches(true, 0, "win", 0, 3)) {
                     pathprog = "lanridor01" + sep + "cobol" + sep + "Sdcrt43.exe";
-                    String strparam = "*aaaaaaaaaaaaaaaaaaaaaaaaa" + nr1 + nr2 + "43";
+                    strparam = "*aaaaaaaaaaaaaaaaaaaaaaaaa" + nr1 + nr2 + "43";
 
                 } else if (System.getProperty("os.name").regionMatches(true, 0, "aix", 0, 3)) {
                     pathprog = "lanridor01" + sep + "cobol" + sep + "Sdcrt43.exe";
@@ -1595,7 +1604,6 @@ public class MainControlli {
 
             System.out.println("pathprog.cobSfase5" + pathprog);
 
-            String strparam = "*aaaaaaaaaaaaaaaaaaaaaaaaa" + nr1 + nr2 + "42";
             System.out.println("strparam " + strparam);
 
             TempoExec t = new TempoExec(pathprog, strparam);
@@ -1618,7 +1626,7 @@ public class MainControlli {
                 SchedulerException se = new SchedulerException(
                         "ERRORE SISTEMA generico emerso nel programma cobol lanridor");
                 se.setError(50122);
-                break;
+                throw se;
             default:
                 break;
             }
@@ -2310,6 +2318,7 @@ public class MainControlli {
         // Analizzo tutti gli attributi del TAG EstremiNota
         for (int i = 0; i < nen; i++) {
             System.out.println("******* EstremiNota 1 ********");
+            condata = true;
             hash = (Hashtable) d.EstremiNota.get(i);
             int nImposte1 = Integer.parseInt((String) hash.get("nImposte"));
             if (nImposte1 == 0) {
@@ -2439,6 +2448,7 @@ public class MainControlli {
         // Analizzo tutti gli attributi del TAG EstremiVolturaTavolare
         for (int i = 0; i < nenv; i++) {
             System.out.println("******* EstremiVolturaTavolare ********");
+            condata = true;
             hash = (Hashtable) d.EstremiVoltura.get(i);
             int nImposte = Integer.parseInt((String) hash.get("nImposte"));
             if (nImposte == 0) {
@@ -2550,6 +2560,7 @@ public class MainControlli {
         // Analizzo tutti gli attributi del TAG EstremiNotaRifiutata
         for (int i = 0; i < nenr; i++) {
             System.out.println("******* EstremiNotaRifiutata 1 ********");
+            condata = true;
             hash = (Hashtable) d.EstremiNotaRifiutata.get(i);
             int nImposte1 = Integer.parseInt((String) hash.get("nImposte"));
             if (nImposte1 == 0) {
@@ -2888,8 +2899,9 @@ public class MainControlli {
                 ade.item(i).setNodeValue("");
             }
         }
+        FileWriter out1 = null;
         try {
-            FileWriter out1 = new FileWriter(new File(this.pathfiles + "NNR" + numrep1 + numrep2 + ".xml"));
+            out1 = new FileWriter(new File(this.pathfiles + "NNR" + numrep1 + numrep2 + ".xml"));
             StringBuffer buffer = new StringBuffer();
             buffer.append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n");
             buffer.append("<!DOCTYPE Telematico SYSTEM ");
@@ -2926,6 +2938,13 @@ public class MainControlli {
                     "ERRORE sistema, scrivoNNR-eccezione in scrittura file NNR: " + t2.getMessage());
             SE.setError(50115);
             throw SE;
+        } finally {
+            if (out1 != null) {
+                try {
+                    out1.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
