@@ -155,7 +155,7 @@ class ComunicatorCICS {
   /**
    * Returns 0 on success, -3 if nothing was read, -5 on a length mismatch or a reply larger than
    * lenBufferOut, -2 on a nonzero result code or an interrupted read, and -1 otherwise. The loop
-   * ends only when the peer closes the stream.
+   * ends when the peer closes the stream or the buffer is full.
    */
   private int receiveBuffer(int lenBufferOut) {
     boolean endRead = false;
@@ -177,7 +177,7 @@ class ComunicatorCICS {
         lenRead = is.read(byteRead);
 
 
-        if (lenRead == -1) {
+        if (lenRead == -1 || sizeBuffer == 0) {
 		  	 endRead = true;
 		}
 	     else {
@@ -231,19 +231,19 @@ class ComunicatorCICS {
 
         int bytesLetti = 0;
         for (int x = 0; x < totPkg; x++) {
-          int lenBlock = Integer.parseInt(bufferRead.substring(0, 5));
-          int pkgNumRecv = Integer.parseInt(bufferRead.substring(7, 10));
-          int lenDataRecv = Integer.parseInt((bufferRead.substring(13, 21)));
-          int resultCode = Integer.parseInt(bufferRead.substring(21, 25));
+          int lenBlock = Integer.parseInt(bufferRead.substring(bytesLetti, bytesLetti + 5));
+          int pkgNumRecv = Integer.parseInt(bufferRead.substring(bytesLetti + 7, bytesLetti + 10));
+          int lenDataRecv = Integer.parseInt((bufferRead.substring(bytesLetti + 13, bytesLetti + 21)));
+          int resultCode = Integer.parseInt(bufferRead.substring(bytesLetti + 21, bytesLetti + 25));
           if (resultCode != 0) {
-            bVuoto = bufferRead.substring(25, 64);
+            bVuoto = bufferRead.substring(bytesLetti + 25, bytesLetti + 64);
             return -2;
           }
           else {
-            setService(bufferRead.substring(21, 64));
+            setService(bufferRead.substring(bytesLetti + 21, bytesLetti + 64));
             bufferTemp += (bufferRead.substring(bytesLetti + LEN_HEADER_RECEIVE,
                 bytesLetti + LEN_HEADER_RECEIVE + lenBlock));
-            bytesLetti += lenBlock;
+            bytesLetti += LEN_HEADER_RECEIVE + lenBlock;
           }
         }
         setBuffer(bufferTemp);
@@ -340,7 +340,7 @@ class ComunicatorCICS {
         }
 
         lenBlock = bufferInput.length() - bytesSend;
-        header = prepareHeader(lenBlock, version, nBlock + 1,
+        header = prepareHeader(lenBlock, version, nBlock,
           function, headerLocalIP, User, Password, bufferInput.length());
         pkgToSend = header + bufferInput.substring(bytesSend);
         pkgAll = new String(pkgToSend + pkgEmpty.substring(0, LEN_PKG_IN - pkgToSend.length()));
