@@ -32,7 +32,7 @@ throws SchedulerException{
 	throw SE;
      }
 
-       if(((String)pagamentiTelematico.get("CodiceFiscale")).trim().length()==0) {
+       if(pagamentiTelematico.get("CodiceFiscale")==null||((String)pagamentiTelematico.get("CodiceFiscale")).trim().length()==0) {
 	   SchedulerException SE=new SchedulerException("CodiceFiscale contenuto nel tag pagamentoTelematico, non impostato");
 	   SE.setError(20000);
 	throw SE;}
