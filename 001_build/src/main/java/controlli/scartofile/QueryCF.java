@@ -74,9 +74,14 @@ public class QueryCF {
 
 		System.err.println("QueryCF: (I) Start service");
 		// Buffer di input: utente (16), codice fiscale (16), partita IVA (11)
-		bufferIn =  fillSpaces(userLDAP, 16) + 
-					fillSpaces(fillZeroes(codiceFiscale, 11), 16) +
-					fillSpaces(fillZeroes(partitaIva, 11), 11);
+		try {
+			bufferIn =  fillSpaces(userLDAP, 16) + 
+						fillSpaces(fillZeroes(codiceFiscale, 11), 16) +
+						fillSpaces(fillZeroes(partitaIva, 11), 11);
+		} catch (IndexOutOfBoundsException e) {
+			System.err.println("QueryCF: (E) Input troppo lungo per il buffer");
+			return(false);
+		}
 	
 		// When each input fits its field, the buffer is 16 + 16 + 11 = 43 characters.
 		System.err.println("QueryCF: (I) BufferIn <"+bufferIn+">"); 
