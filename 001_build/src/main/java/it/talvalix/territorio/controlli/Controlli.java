@@ -297,7 +297,10 @@ public abstract class Controlli {
 		if (ctrCon == 1 && ctrVoc == 1) {
             cf_nome = String.valueOf(primeConsonantiNome[0]) + String.valueOf(primeVocaliNome[0]) + "X"; 
 		}
-		// Two consonants with no vowel match no case here, so cf_nome stays empty and fails.
+		// Two consonants with no vowel are padded with "X", as for the surname.
+		if (ctrCon == 2 && ctrVoc == 0) {
+            cf_nome = String.valueOf(primeConsonantiNome[0]) + String.valueOf(primeConsonantiNome[1]) + "X"; 
+		}
 		if (ctrCon == 0 && ctrVoc == 2) {
             cf_nome = String.valueOf(primeVocaliNome[0]) + String.valueOf(primeVocaliNome[1]) + "X"; 
 		}			
