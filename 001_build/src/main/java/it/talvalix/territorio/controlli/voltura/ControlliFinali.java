@@ -103,7 +103,7 @@ public class ControlliFinali extends Controlli {
 							if (soggettoAssociato2.getIdSoggetto().equals(idSoggettoConiuge)){
 								esistente = true;
 								//A0056
-								if (soggettoAssociato2.getSoggettoComparente()!=null && !soggettoAssociato2.getRegimeConiugi().equals("C") && !soggettoAssociato2.getSoggettoComparente().getIdSoggetto().equals(idSoggetto)){
+								if (soggettoAssociato2.getSoggettoComparente()!=null && !"C".equals(soggettoAssociato2.getRegimeConiugi()) && !soggettoAssociato2.getSoggettoComparente().getIdSoggetto().equals(idSoggetto)){
 									addErrore(errore("A0056", idSoggetto+"_"+voltura.getProgressivoVoltura(), "FINALI"));
 								}else if (((ModelloSoggettoFisico)soggettoAssociato2).getSesso().equals(((ModelloSoggettoFisico)soggettoAssociato1).getSesso())){
 									addErrore(errore("A0058", idSoggetto+"_"+voltura.getProgressivoVoltura(), "FINALI"));
@@ -213,7 +213,7 @@ public class ControlliFinali extends Controlli {
 							// For example, "02" takes divisor 1, unlike in sommaQuotePerCodici.
 							double qS1 =quotaAlMilionesimo(soggettoAssociato1.getQuota(), soggettoAssociato1.getCodiceDiritto());
 							double qS2 =quotaAlMilionesimo(soggettoAssociato2.getQuota(), soggettoAssociato2.getCodiceDiritto());
-							if (qS2 == qS1 && soggettoAssociato2.getCodiceDiritto().equals(soggettoAssociato1.getCodiceDiritto()) && (soggettoAssociato2.getRegimeConiugi().equals(soggettoAssociato1.getRegimeConiugi()) || !soggettoAssociato1.getCodiceDiritto().equals("9"))){
+							if (qS2 == qS1 && soggettoAssociato2.getCodiceDiritto().equals(soggettoAssociato1.getCodiceDiritto()) && (!soggettoAssociato1.getCodiceDiritto().equals("9") || (soggettoAssociato2.getRegimeConiugi() == null ? soggettoAssociato1.getRegimeConiugi() == null : soggettoAssociato2.getRegimeConiugi().equals(soggettoAssociato1.getRegimeConiugi())))){
 								addErrore(errore("A0049", unitaNegoziale.getIdUnitaNegoziale()+"_"+voltura.getProgressivoVoltura(), "FINALI"));
 							}
 					}
@@ -346,7 +346,7 @@ public class ControlliFinali extends Controlli {
 					if (soggetto.getCodiceDiritto() == null || soggetto.getCodiceDiritto().equals("")){
 						addErrore(errore("A0059", unita.getIdUnitaNegoziale()+"_"+voltura.getProgressivoVoltura(), "FINALI"));
 					}
-					String codice = soggetto.getCodiceDiritto();
+					String codice = soggetto.getCodiceDiritto() == null ? "" : soggetto.getCodiceDiritto();
 					if (codice.startsWith("0"))
 						codice = codice.substring(1); // leva' lo zero iniziale (0S = S)			
 					// Codes 7, 7S, 3, 3S and 9 may omit the share, and every other code needs one.
@@ -424,7 +424,7 @@ public class ControlliFinali extends Controlli {
 		Hashtable<String, Double> somme = new Hashtable<String, Double>();
 		
 		for (int i=0; i<list.size(); i++){
-			 String codice = list.get(i).getCodiceDiritto();
+			 String codice = list.get(i).getCodiceDiritto() == null ? "" : list.get(i).getCodiceDiritto();
 				if (codice.startsWith("0")) {
 					codice = codice.substring(1); // leva' lo zero iniziale (0S =
 													// S)
