@@ -44,6 +44,7 @@ public class VolturaDBLocal {
 		PreparedStatement ps = null;
 		ResultSet result = null;
 		try {
+			if (conn == null) return comuni;
 			ps = conn.prepareStatement("SELECT COD_NAZ, DIZIONE, PROG, PROVINCIA FROM COMUNI WHERE DIZIONE = ? AND PROVINCIA = ? ORDER BY PROG");
 			ps.setString(1, dizioneComune.toUpperCase());
 			ps.setString(2, provincia.toUpperCase());
@@ -78,6 +79,7 @@ public class VolturaDBLocal {
 		PreparedStatement ps = null;
 		ResultSet result = null;
 		try {
+			if (conn == null) return sezioni;
 			ps = conn.prepareStatement("SELECT COMUNE, CODICE, DESCRIZIONE FROM " + tabella + " WHERE COMUNE = ?");
 			ps.setString(1, dizioneComune.toUpperCase());
 			result = ps.executeQuery();
@@ -101,6 +103,7 @@ public class VolturaDBLocal {
 		PreparedStatement ps = null;
 		ResultSet result = null;
 		try {
+			if (conn == null) return categorie;
 			ps = conn.prepareStatement("SELECT CODICE, DESCR, TIPO, TIPO_IMM FROM CATEGORIE_IMMOBILI");
 			result = ps.executeQuery();
 			while (result.next()) {
@@ -124,6 +127,7 @@ public class VolturaDBLocal {
 		PreparedStatement ps = null;
 		ResultSet result = null;
 		try {
+			if (conn == null) return codici;
 			ps = conn.prepareStatement("SELECT CODICE_DIRITTO, DESCRIZIONE FROM CODICI_DIRITTO");
 			result = ps.executeQuery();
 			while (result.next()) {
@@ -159,6 +163,7 @@ public class VolturaDBLocal {
 		PreparedStatement ps = null;
 		ResultSet result = null;
 		try {
+			if (conn == null) return causali;
 			ps = conn.prepareStatement("SELECT CAUSALE_VOLTURA, CODICE_ATTO, DESCRIZIONE FROM CAUSALI WHERE TIPO_VOLTURA = ?");
 			ps.setString(1, tipoVoltura);
 			result = ps.executeQuery();
@@ -182,6 +187,7 @@ public class VolturaDBLocal {
 		PreparedStatement ps = null;
 		ResultSet result = null;
 		try {
+			if (conn == null) return errori;
 			ps = conn.prepareStatement("SELECT CODICE_ERRORE, TIPO, DESCRIZIONE FROM ERRORI");
 			result = ps.executeQuery();
 			while (result.next()) {
@@ -218,6 +224,7 @@ public class VolturaDBLocal {
 		PreparedStatement ps = null;
 		ResultSet result = null;
 		try {
+			if (conn == null) return ret;
 			ps = conn.prepareStatement(sql);
 			ps.setString(1, valore);
 			result = ps.executeQuery();
