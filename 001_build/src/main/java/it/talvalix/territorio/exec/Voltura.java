@@ -402,7 +402,9 @@ public class Voltura {
 			}
 		}
 		
-		nota.creaDAT();
+		if (nota != null){
+			nota.creaDAT();
+		}
 		
 	}
 	
