@@ -48,6 +48,7 @@ public class SR_DAT {
 			File file = new File(this.path);
 			System.out.println("file dat: " + file.getAbsolutePath() + ": inizio scrittura");
 			FileWriter fw = new FileWriter(file);
+			try {
 			
 			fw.write("\nNOTA DI VOLTURA");
 			fw.write("\nPubblico Ufficiale " + this.pubUff);
@@ -136,7 +137,9 @@ public class SR_DAT {
 			
 			fw.flush();
 			System.out.println("file writer flushed");
-			fw.close();
+			} finally {
+				fw.close();
+			}
 			System.out.println("file writer closed");
 		} catch (FileNotFoundException e) {
 			// I/O failures are printed and not rethrown.
@@ -289,7 +292,7 @@ public class SR_DAT {
 			String s = primaRiga.substring(0,limite);
 			// With no blank in the window, the cut falls at limite.
 			int lastBlank = (s.lastIndexOf(" ") > -1 ? s.lastIndexOf(" ") : limite);
-			secondaRiga = primaRiga.substring(lastBlank + 1,primaRiga.length());
+			secondaRiga = primaRiga.substring(lastBlank == limite ? limite : lastBlank + 1,primaRiga.length());
 			primaRiga = primaRiga.substring(0,lastBlank);
 			fw.write((countRows > 0 ? "\n" + String.valueOf(blanks) : "") + primaRiga);
 			primaRiga = secondaRiga;
