@@ -76,11 +76,13 @@ public class JAXBCache {
 	private Unmarshaller getUnmarshaller(String classPackage) throws Exception {
 		Unmarshaller unmarsh = null;
 		try {
+			synchronized (unmarshaller) {
 			unmarsh = this.unmarshaller.get(classPackage);
 			if (unmarsh == null) {
 				JAXBContext jcRichiesta = JAXBContext.newInstance(classPackage);
 				unmarsh = jcRichiesta.createUnmarshaller();
 				this.unmarshaller.put(classPackage, unmarsh);
+			}
 			}
 			return unmarsh;
 		} catch (JAXBException e) {
@@ -172,7 +174,11 @@ public class JAXBCache {
 		   byte[] buf = new byte[8192];
 		   StringBuffer sb = new StringBuffer();
 		   int no;
+		   try {
 		   while((no = is.read(buf)) != -1) sb.append(new String(buf, 0, no));
+		   } finally {
+		   is.close();
+		   }
 		   // The original exception reaches the caller after its stack trace is printed.
 		   throw ex;
 		}
