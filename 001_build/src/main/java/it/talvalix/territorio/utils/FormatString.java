@@ -57,13 +57,13 @@ public class FormatString {
     public static String replaceTesto(String string) {
         if (string.indexOf('\u00e8') > -1)
             string = string.replaceAll("\u00e8", "e'");
-        else if (string.indexOf('\u00e9') > -1)
+        if (string.indexOf('\u00e9') > -1)
             string = string.replaceAll("\u00e9", "e'");
-        else if (string.indexOf('\u00e0') > -1)
+        if (string.indexOf('\u00e0') > -1)
             string = string.replaceAll("\u00e0", "a'");
-        else if (string.indexOf('\u00f9') > -1)
+        if (string.indexOf('\u00f9') > -1)
             string = string.replaceAll("\u00f9", "u'");
-        else if (string.indexOf('\u00f2') > -1)
+        if (string.indexOf('\u00f2') > -1)
             string = string.replaceAll("\u00f2", "o'");
         return string;
     }
