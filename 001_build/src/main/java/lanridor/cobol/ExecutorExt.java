@@ -15,7 +15,7 @@ private String FS = System.getProperty("file.separator");
 
 Process p = null;
 
-private String esito = "nd";
+private volatile String esito = "nd";
 
 
 /**
@@ -48,7 +48,9 @@ public void run() {
 		            System.out.println("Stringa di chiamata, command: "+command);
 		            
 		            
-		            p = r.exec(command);
+		            p = (commandArray[0] != null) ? r.exec(commandArray) : r.exec(command);
+		            drain(p.getInputStream());
+		            drain(p.getErrorStream());
 		          ex = true;
 		        }
 		        catch (IOException e) {
@@ -81,11 +83,32 @@ String getesito() {
 	return esito;
 }
 
+private static void drain(final java.io.InputStream in) {
+	Thread t = new Thread() {
+		public void run() {
+			byte[] buf = new byte[4096];
+			try {
+				while (in.read(buf) != -1) {
+				}
+			} catch (IOException e) {
+			} finally {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	};
+	t.setDaemon(true);
+	t.start();
+}
+
 /**
  * p is null until exec succeeds.
  */
 void susproc() {
-	p.destroy();
+	Process proc = p;
+	if (proc != null) proc.destroy();
 }
 
 }
