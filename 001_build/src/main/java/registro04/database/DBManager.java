@@ -15,14 +15,13 @@ import registro04.util.Debugger;
 public class DBManager {
 
 	/**
-	 * These parameters are static and shared by every DBManager. Each constructor overwrites them
-	 * for all instances.
+	 * Each DBManager keeps its own parameters, set by its constructor or setup.
 	 */
-	private static String driverJdbc = null;
-	private static String dbName = null;
-	private static String dbUser = null;
-	private static String dbPassword = null;
-	private static String dbPort = null;
+	private String driverJdbc = null;
+	private String dbName = null;
+	private String dbUser = null;
+	private String dbPassword = null;
+	private String dbPort = null;
 
   private NWGY22JD connCachePD = null;
 	private Connection connection = null;
@@ -80,12 +79,25 @@ public class DBManager {
 
 	public void closeConnection(){
 		try{
-			connection.close();
+			if (connection != null) {
+				connection.close();
+			}
 			connected = false;
 			Debugger.display("[DBManager] Chiusa connessione con il database " + dbName, (short) 3);
 		}
 		catch (SQLException sqle){
 			Debugger.display("[DBManager] Exception: " + sqle, (short) 2);
+		}
+	}
+
+	private void closeStatement() {
+		if (statement != null) {
+			try {
+				statement.close();
+			}
+			catch (SQLException sqle) {
+				showException(sqle);
+			}
 		}
 	}
 
@@ -103,12 +115,14 @@ public class DBManager {
 		ResultTable resultTable = null;
 		try{
 			Debugger.display("[DBManager] Query: " + query, (short) 3);
+			closeStatement();
 			statement = connection.createStatement();
 			resultSet = statement.executeQuery(query);
 			Debugger.display("[DBManager] Query eseguita", (short) 3);
 		}
 		catch(SQLException sqle){
 			showException(sqle);
+			closeStatement();
 			throw sqle;
 		}
 
@@ -122,12 +136,14 @@ public class DBManager {
 
 			try {
 				Debugger.display("[DBManager] Update: " + updateSql, (short) 3);
+				closeStatement();
 				statement = connection.createStatement();
 				rowCount = statement.executeUpdate(updateSql);
 				Debugger.display("[DBManager] Update eseguita", (short) 3);
 			}
 			catch (SQLException e) {
 				showException(e);
+				closeStatement();
 				throw e;
 			}
 
