@@ -75,7 +75,8 @@ public class ResultTable implements Serializable {
 		for (int i=0; i<colCount; i++){
 			output = output + drawLinePart(fill);
 		}
-		output = output.substring(0, output.lastIndexOf(fill)) + right;
+		int pos = output.lastIndexOf(fill);
+		output = (pos >= 0 ? output.substring(0, pos) : output) + right;
 		return output;
 	}
 
@@ -133,9 +134,10 @@ public class ResultTable implements Serializable {
 	 * passes the last row.
 	 */
 	public String[] getNextRow() throws TableException {
-		if (!eot){
+		if (!eot && rowInd < getRowCount()){
 			String[] output = data[rowInd++];
 			eot = !(rowInd < getRowCount());
+			bot = !(rowInd > 0);
 			return output;
 		}
 		else{
@@ -149,8 +151,12 @@ public class ResultTable implements Serializable {
 	 */
 	public String[] getPreviousRow() throws TableException {
 		if (!bot){
+			if (rowInd >= getRowCount()){
+				rowInd = getRowCount() - 1;
+			}
 			String[] output = data[rowInd--];
 			bot = !(rowInd > 0);
+			eot = !(rowInd < getRowCount());
 			return output;
 		}
 		else{
@@ -260,7 +266,7 @@ public class ResultTable implements Serializable {
 		String output = "\n|";
 		String spaces = "";
 
-		for (int i=0, len=headers.length; i<len; i++){
+		for (int i=0, len=getColumnCount(); i<len; i++){
 			// Values longer than COL_WIDTH are not cut. diff is then negative, no padding is
 			// added, and that column grows wider.
 			int diff = COL_WIDTH - headers[i].length();
@@ -301,11 +307,17 @@ public class ResultTable implements Serializable {
 		setTableName(tableName);
 		this.headers = headers;
 		this.data = data;
+		rowInd = 0; colInd = 0;
+		bot = true;
+		eot = false;
 	}
 
 	public void reset(String tableName, ResultSet resultSet){
 		setTableName(tableName);
 		initialize(resultSet);
+		rowInd = 0; colInd = 0;
+		bot = true;
+		eot = false;
 	}
 
 	public void reset(ResultSet resultSet){
