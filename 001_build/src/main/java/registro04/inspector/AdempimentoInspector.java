@@ -975,9 +975,9 @@ protected void writeFileErrori () throws DataFileException {
 		vCreditoPrimaCasa = datiNegozio.getVettoreCreditoPrimaCasa();
 		for(c=0;c<vCreditoPrimaCasa.size();c++){
 			if (datiNegozio.bCreditoImpostaUtilizzato){	
-				credito = datiNegozio.getCredito();
+				credito = (CreditoPrimaCasa)vCreditoPrimaCasa.elementAt(c);
 				this.writeErrors(datafile, credito);
-				Atto atto = datiNegozio.getCredito().getAtto();
+				Atto atto = credito.getAtto();
 				this.writeErrors(datafile, atto);
 			}
 		}
@@ -985,9 +985,9 @@ protected void writeFileErrori () throws DataFileException {
 		vCreditoOriginati = datiNegozio.getVettoreCreditoOriginati();
 		for(c=0;c<vCreditoOriginati.size();c++){
 			if (datiNegozio.bCreditoImpostaOriginato){											
-				creditoOrig = datiNegozio.getCreditoOriginato();
+				creditoOrig = (CreditoOriginato)vCreditoOriginati.elementAt(c);
 				this.writeErrors(datafile, creditoOrig);
-				Atto atto = datiNegozio.getCreditoOriginato().getAtto();
+				Atto atto = creditoOrig.getAtto();
 				this.writeErrors(datafile, atto);
 			}
 		}
@@ -995,9 +995,9 @@ protected void writeFileErrori () throws DataFileException {
 		vCreditoAttoPrecedente = datiNegozio.getVettoreCreditoAttoPrecedente();
 		for(c=0;c<vCreditoAttoPrecedente.size();c++){
 			if (datiNegozio.bCreditoAttoPrecedente){											
-				CreditoAttoPrecedente creditoAttoPrecedente = datiNegozio.getCreditoAttoPrecedente();
+				CreditoAttoPrecedente creditoAttoPrecedente = (CreditoAttoPrecedente)vCreditoAttoPrecedente.elementAt(c);
 				this.writeErrors(datafile, creditoAttoPrecedente);
-				Atto atto = datiNegozio.getCreditoAttoPrecedente().getAtto();
+				Atto atto = creditoAttoPrecedente.getAtto();
 				this.writeErrors(datafile, atto);
 			}
 		}		
