@@ -32,7 +32,8 @@ public class DataFile {
 
 	private void closeFile() throws DataFileException {
 		try {
-			this.raf.close();
+			if (this.raf != null)
+				this.raf.close();
 		} catch (Throwable t) {
 			throw new DataFileException(this, t.getMessage());
 		}
