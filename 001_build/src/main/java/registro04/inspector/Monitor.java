@@ -39,6 +39,7 @@ public class Monitor {
 		{
 			System.out.println("Eccezione durante il parsing del file xml:");
 			e.printStackTrace();
+			return;
 		}
 
 		String sSeparator= System.getProperty("file.separator");
