@@ -204,7 +204,8 @@ public abstract class RegistroInspector implements
                         euro.trim().length() - 2);
                 euroConVirgola = sParteIntera + "," + sParteDecimale;
             } else {
-                euroConVirgola = "0," + euro.trim();
+                euroConVirgola = (euro.trim().length() == 1 ? "0,0" : "0,")
+                        + euro.trim();
             }
             return euroConVirgola;
         } else {
@@ -545,6 +546,7 @@ public abstract class RegistroInspector implements
                             || dTypeView == 2.2
                             || dTypeView == 2.3
                             || dTypeView == 2.4
+                            || dTypeView == 2.8
                             || dTypeView == 32.0) {
                         bHeadNeg = true;
                     }
