@@ -56,7 +56,7 @@ public class DatiTelematico extends DOMView  {
 			// read only if the name matches.
 			this.pubUff = ((Node) aux.getChildNodes().item(1));
 			
-			if (this.pubUff.getNodeName().equals("PubblicoUfficiale")) {
+			if (this.pubUff != null && this.pubUff.getNodeName().equals("PubblicoUfficiale")) {
 				this.setPubUff(this.pubUff);
 			}
 			
