@@ -390,10 +390,10 @@ public class PagamentoF24 extends DOMView
         for(int i = 0; i < nodes.getLength(); i++)
         {
           as_node = nodes.item(i);
-          // Collection stops at the first child whose name is not "Imposte" (case ignored), so
-          // only the leading run of such children is read, in document order.
-          if(!(as_node.getNodeName().equalsIgnoreCase("Imposte")))
-            break;
+          // Only children named "Imposta" (case ignored) are collected, in document order; any
+          // other child node is skipped.
+          if(!(as_node.getNodeName().equalsIgnoreCase("Imposta")))
+            continue;
 
           // Each entry is built with the same inspector as this view.
           imposta = new Imposta(as_node, inspector);
