@@ -410,7 +410,7 @@ public class Adempimento extends DOMView
 		setTipoBollo();
 		// AttoEsenteRegistrazione 0 means the deed is not exempt, so every section is read and
 		// checked.
-		if(getAttoEsenteRegistrazione().equalsIgnoreCase("0"))
+		if("0".equalsIgnoreCase(getAttoEsenteRegistrazione()))
 		{
 			setTestoAdempimento();
 			setModelloDue();
@@ -2456,10 +2456,14 @@ public class Adempimento extends DOMView
 	
 	while (enm.hasMoreElements()) {
 		
-		neg = (Negozio) enm.nextElement();
-		if (id.equals(neg.getId())) {
+		Enumeration enmNeg = ((DatiNegozio) enm.nextElement()).getNegozi().elements();
+		while (enmNeg.hasMoreElements()) {
 			
-			return neg;
+			neg = (Negozio) enmNeg.nextElement();
+			if (id.equals(neg.getId())) {
+				
+				return neg;
+			}
 		}
 	}
 	
@@ -3176,13 +3180,13 @@ public class Adempimento extends DOMView
 	private void checkFormatoFile() {
 		// Only PresenzaDenuncia 1 requires FormatoFile, which must be txt in any letter case. A
 		// missing value and any other value both give A045.
-		if(presenzaDenuncia.getNodeValue().equals("1") && formatoFile == null)
+		if(presenzaDenuncia != null && presenzaDenuncia.getNodeValue().equals("1") && formatoFile == null)
 		{
 			ErrorDesc errorDesc = ErrorSet.access().getError("A045");
 			registerError(errorDesc);
 		}
 		else
-			if(presenzaDenuncia.getNodeValue().equals("1") && !formatoFile.getNodeValue().equalsIgnoreCase("txt"))
+			if(presenzaDenuncia != null && presenzaDenuncia.getNodeValue().equals("1") && !formatoFile.getNodeValue().equalsIgnoreCase("txt"))
 			{
 				ErrorDesc errorDesc = ErrorSet.access().getError("A045");
 				registerError(errorDesc);
