@@ -61,7 +61,7 @@ public class Agevolazione extends DOMView
 
   /** <p><b>vErroriAgevolazione</b>: variabile che conterrà l'insieme degli errori riscontrati da <i>Agevolazione</i></p>
    */
-  private static Vector vErroriAgevolazione = new Vector();
+  private Vector vErroriAgevolazione = new Vector();
 
   /**<p><b>bDataAttoDal2014</b>: i dati sono relativi a un atto con data dal 01/01/2014 (dati su DB sistema "PD")</p>
    */
@@ -402,13 +402,17 @@ public class Agevolazione extends DOMView
           {          
 	          String agevolazione = "";
 	          int trovato = 0;
+	          BufferedReader txtIn = null;
 	          
 	          try
 	          {	              
 	        	  // Each line holds the negozio code in characters 0–3 and the two-character
 	        	  // relief code in 4–5. The scan stops at the first line that matches both, so
 	        	  // trovato ends as 0 or 1.
-	        	  BufferedReader txtIn = new BufferedReader(new FileReader("cfg/sister_pd_rt_age_new.txt"));
+	        	  if (bDataAttoDal2014)
+	        		  txtIn = new BufferedReader(new FileReader("cfg/sister_pd_rt_age_2014.txt"));
+	        	  else
+	        		  txtIn = new BufferedReader(new FileReader("cfg/sister_pd_rt_age_new.txt"));
 	              while ((agevolazione = txtIn.readLine()) != null)
 	              {
 	            	  if ((agevolazione.substring(0,4).equalsIgnoreCase(cod_neg)) && (agevolazione.substring(4,6).equalsIgnoreCase(sTipo)))	
@@ -433,6 +437,11 @@ public class Agevolazione extends DOMView
 	          catch(NullPointerException NPE)
 	          {
 	              return(false);
+	          }
+	          finally
+	          {
+	              if (txtIn != null)
+	                  try { txtIn.close(); } catch(IOException IOE) { }
 	          }
 	          
               // No match registers G001, adds it to vErroriAgevolazione and marks the negozio with
@@ -527,9 +536,9 @@ public class Agevolazione extends DOMView
          // bNegozioTax.
          String cod_neg = ((Negozio)parent).getCodNegozio();
         
+	     BufferedReader txtIn = null;
 	     try
 	         {	              
-	    	 BufferedReader txtIn;
 	         if (bDataAttoDal2014){
 	        	 txtIn = new BufferedReader(new FileReader("cfg/sister_pd_rt_cn_2014.txt"));
 	         } else{
@@ -557,6 +566,11 @@ public class Agevolazione extends DOMView
 	          {    
 	            Debugger.display("[controllaTassazioneNoDb()] Eccezione I/O: " + IOE, (short) 2);
 	            getBlanks(210);    
+	          }
+	          finally
+	          {
+	              if (txtIn != null)
+	                  try { txtIn.close(); } catch(IOException IOE) { }
 	          }
   }
   
