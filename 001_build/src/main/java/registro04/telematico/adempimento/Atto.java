@@ -231,9 +231,9 @@ public class Atto extends DOMView {
         if(this.serieVolume == null)
             return false;
         
-        // Unlike the other checks, the value is not trimmed before the length test, although
-        // getSerieVolume returns it trimmed.
-        String par_sValore = this.serieVolume.getNodeValue();
+        // As in the other checks, the value is trimmed before the length test, as
+        // getSerieVolume returns it.
+        String par_sValore = this.serieVolume.getNodeValue().trim();
         
         //controllo formale del volume
         if( !FormalControl.isMaxString(par_sValore, 2)) {
@@ -478,9 +478,11 @@ public class Atto extends DOMView {
                     Node node_imposta = null; 
                     for (int i = 0; i < vNode.getLength(); i++){
                         node_imposta = vNode.item(i);
-                        // Any child not named "Imposte" ends the scan, including a whitespace text
-                        // node, whose DOM name is "#text". Later Imposte siblings are then not
-                        // read.
+                        // Whitespace text nodes are skipped. Any other child not named "Imposte"
+                        // ends the scan, and later Imposte siblings are then not read.
+                        if(node_imposta.getNodeType() == Node.TEXT_NODE
+                                && node_imposta.getNodeValue().trim().length() == 0)
+                            continue;
                         if(!node_imposta.getNodeName().equalsIgnoreCase("Imposte"))
                             return;
                         // Each Imposta receives this Atto as its parent.
