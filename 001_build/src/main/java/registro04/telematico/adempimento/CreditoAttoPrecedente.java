@@ -219,8 +219,7 @@ public class CreditoAttoPrecedente extends DOMView {
             // Assigned before the parent lookup, so it is kept even if that lookup throws.
             this.importoAttoPrecedente = elmAttributes.getNamedItem("ImportoAttoPrecedente");
 			
-			if (!this.checkImporto())
-			 this.bImportoCredito = false;
+			this.bImportoCredito = this.checkImporto();
             // identificativo del negozio dal nodo padre
             Node elmParent = this.root.getParentNode();
         	// IdNegozio is read from the parent element. With no parent, the NullPointerException
