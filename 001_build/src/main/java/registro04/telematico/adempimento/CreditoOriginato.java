@@ -52,6 +52,11 @@ public class CreditoOriginato extends DOMView
   
   private boolean checkImpostaVersata()
   {
+     if (impostaVersata == null)
+     {
+       this.registerError(ErrorSet.access().getError("N019"));
+       return false;
+     }
      String sImpostaVersata = impostaVersata.getNodeValue().trim();
 
      if (!FormalControl.isMaxNumber(sImpostaVersata, 13))
