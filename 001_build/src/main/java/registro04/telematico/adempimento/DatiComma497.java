@@ -178,11 +178,11 @@ public class DatiComma497 extends DOMView {
     }
 
     /**
-     * A blank price, or one made only of one to three zeros, registers N076. Any other value must
-     * pass FormalControl.isMaxNumber with 13. The attribute node must be present before this runs.
+     * A missing or blank price, or one made only of one to three zeros, registers N076. Any other
+     * value must pass FormalControl.isMaxNumber with 13.
      */
     private void checkPrezzoComma497() {
-        String sPrezzoComma497 = prezzoComma497.getNodeValue().trim();
+        String sPrezzoComma497 = getPrezzoComma497();
         if (sPrezzoComma497 == null || sPrezzoComma497.equals("") || sPrezzoComma497.equals("0") || sPrezzoComma497.equals("00") || sPrezzoComma497.equals("000")) {
             ErrorDesc errordesc = ErrorSet.access().getError("N076");
             registerError(errordesc);
@@ -370,7 +370,7 @@ public class DatiComma497 extends DOMView {
     /**
      * Both id attributes are read before the immobile check because it compares them. The price is
      * read last. A NullPointerException from any step ends the remaining checks without
-     * registering an error, which happens when PrezzoComma497 is absent.
+     * registering an error.
      */
     private void setDatiComma497(Negozio negozio) {
         try {
