@@ -98,7 +98,7 @@ public class DatiMediatore extends DOMView{
     if((iscrizioneAlbo == null ||
        iscrizioneAlbo.getNodeValue().equals("0")) &&
        (cameraDiCommercio == null ||
-       cameraDiCommercio.equals("")) ) {
+       cameraDiCommercio.getNodeValue().trim().equals("")) ) {
 
      return;
 
@@ -115,7 +115,7 @@ public class DatiMediatore extends DOMView{
       iscrizioneAlbo.getNodeValue().equals("1")) {
 
       if(cameraDiCommercio == null ||
-         cameraDiCommercio.equals("")) {
+         cameraDiCommercio.getNodeValue().trim().equals("")) {
 
         // The chamber is missing while IscrizioneAlbo is "1".
         ErrorDesc errorDesc = ErrorSet.access().getError("A038");
@@ -204,7 +204,7 @@ public class DatiMediatore extends DOMView{
     if((iscrizioneAlbo == null ||
        iscrizioneAlbo.getNodeValue().equals("0")) &&
        (cameraDiCommercio == null ||
-       cameraDiCommercio.equals("")) ) {
+       cameraDiCommercio.getNodeValue().trim().equals("")) ) {
 
      return;
 
@@ -220,7 +220,7 @@ public class DatiMediatore extends DOMView{
     else if(iscrizioneAlbo == null ||
       iscrizioneAlbo.getNodeValue().equals("1")) {
 
-      String sProvinciaCameraCommercio = cameraDiCommercio.getNodeValue().trim().toUpperCase();
+      String sProvinciaCameraCommercio = cameraDiCommercio == null ? "" : cameraDiCommercio.getNodeValue().trim().toUpperCase();
       
       // Province accettate senza ulteriori verifiche
       if (sProvinciaCameraCommercio.equalsIgnoreCase("FC") || sProvinciaCameraCommercio.equalsIgnoreCase("PU")) {
@@ -234,9 +234,10 @@ public class DatiMediatore extends DOMView{
         return;
       }
 
+      BufferedReader reader = null;
       try{
         // The path is relative to the process working directory.
-        BufferedReader reader = new BufferedReader(new FileReader("cfg/comuni.dat"));
+        reader = new BufferedReader(new FileReader("cfg/comuni.dat"));
 
         String line = null;
         int sProvinciaCameraCommercioPresente = 0;
@@ -263,6 +264,8 @@ public class DatiMediatore extends DOMView{
         Debugger.display("[checkCameraDiCommercioNoDb] "+
                          "Eccezione File: "+fileNotFoundException,
                          (short) 2);
+        ErrorDesc errorDesc = ErrorSet.access().getError("X001");
+        registerError(errorDesc);
       }
       catch (IOException ioException){
         Debugger.display("[checkCameraDiCommercioNoDb]()] "+
@@ -273,6 +276,14 @@ public class DatiMediatore extends DOMView{
         Debugger.display("[checkCameraDiCommercioNoDb]()] "+
                          "Eccezione I/O: "+nullPointerException,
                          (short) 2);
+      }
+      finally{
+        if (reader != null) {
+          try {
+            reader.close();
+          } catch (IOException closeException) {
+          }
+        }
       }
     }
   }
@@ -377,7 +388,7 @@ public class DatiMediatore extends DOMView{
     if((iscrizioneAlbo == null ||
        iscrizioneAlbo.getNodeValue().equals("0")) &&
        (numeroIscrizioneAlbo == null ||
-       numeroIscrizioneAlbo.equals("")) ) {
+       numeroIscrizioneAlbo.getNodeValue().trim().equals("")) ) {
 
      return;
 
@@ -395,7 +406,7 @@ public class DatiMediatore extends DOMView{
          iscrizioneAlbo.getNodeValue().equals("1")) {
 
        if(numeroIscrizioneAlbo == null ||
-          numeroIscrizioneAlbo.equals("")) {
+          numeroIscrizioneAlbo.getNodeValue().trim().equals("")) {
 
          ErrorDesc errorDesc = ErrorSet.access().getError("A038");
          registerError(errorDesc);
