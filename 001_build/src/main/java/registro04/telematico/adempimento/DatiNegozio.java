@@ -1302,11 +1302,11 @@ public class DatiNegozio extends DOMView {
 				
 			} 
 			
-			setTotImpostaRegistroNotaio(lTotaleImpRegistroDatiNegozioNotaio);
-			setTotImpostaIpotecariaNotaio(lTotaleImpIpotecariaDatiNegozioNotaio);
-			setTotImpostaCatastaleNotaio(lTotaleImpCatastaleDatiNegozioNotaio);
-			setTotFissatoBollatoNotaio(lTotaleFisBollatoDatiNegozioNotaio);
-			setTotImpostaDonazioneNotaio(lTotaleImpDonazioneDatiNegozioNotaio);
+			setTotImpostaRegistroNotaio(lTotaleRegistroPerUnitaNegozialeNotaio);
+			setTotImpostaIpotecariaNotaio(lTotaleIpotecariaPerUnitaNegozialeNotaio);
+			setTotImpostaCatastaleNotaio(lTotaleCatastalePerUnitaNegozialeNotaio);
+			setTotFissatoBollatoNotaio(lTotaleBollatoPerUnitaNegozialeNotaio);
+			setTotImpostaDonazioneNotaio(lTotaleDonazionePerUnitaNegozialeNotaio);
 			
 			for (int g=0; g < vNegozi.size(); g++) {
 				
