@@ -48,7 +48,7 @@ public class DatiOpzione496 extends DOMView
 	EstremiAttoOpzione496 estremiAtto;
 	String sProgressivo496;
 	/**
-	 * Empty until checkAliquota runs. It holds "1250" or "2000" afterwards.
+	 * Empty until checkAliquota runs. It holds "1250" or "2000" afterwards, unless the act has no date.
 	 */
 	String sAliquotaCalcolata=new String();
 
@@ -140,8 +140,13 @@ public class DatiOpzione496 extends DOMView
 
 	private void checkAliquota(Adempimento adempimento)
 	{
-		// getDataAtto is taken as ddMMyyyy. A value shorter than 8 characters throws
-		// StringIndexOutOfBoundsException, which the caller does not catch.
+		// getDataAtto is taken as ddMMyyyy. A missing or empty date skips the check. A non-empty
+		// value shorter than 8 characters throws StringIndexOutOfBoundsException, which the caller
+		// does not catch.
+		if((adempimento.getDataAtto()==null)||(adempimento.getDataAtto().equals("")))
+		{
+			return;
+		}// end if
 		String sGiornoDataAtto=adempimento.getDataAtto().substring(0,2);
 		String sMeseDataAtto=adempimento.getDataAtto().substring(2,4);
 		String sAnnoDataAtto=adempimento.getDataAtto().substring(4,8);
@@ -165,7 +170,7 @@ public class DatiOpzione496 extends DOMView
 		// se annota il campo per l'aliquota e non Ë valorizzato, non si procede al controllo poichË si
 		// lavora nell'ipotesi che, se presente un oggetto di opzione ex art. 496, il dato di riferimento
 		// sia sicuramente stato valorizzato correttamente
-		if((aliquota==null)||(aliquota.equals("0"))||(aliquota.equals("00"))||(aliquota.equals("000"))||(aliquota.equals("")))
+		if((aliquota==null)||(getAliquota().equals("0"))||(getAliquota().equals("00"))||(getAliquota().equals("000"))||(getAliquota().equals("")))
 		{   
 			return;	
 		}// end if
@@ -198,7 +203,7 @@ public class DatiOpzione496 extends DOMView
 		// se annota il campo per altri costi e non Ë valorizzato, non si procede al controllo poichË si
 		// lavora nell'ipotesi che, se presente un oggetto di opzione ex art. 496, il dato di riferimento
 		// sia sicuramente stato valorizzato correttamente
-		if((altriCosti==null)||(altriCosti.equals("0"))||(altriCosti.equals("00"))||(altriCosti.equals("000"))||(altriCosti.equals("")))
+		if((altriCosti==null)||(getAltriCosti().equals("0"))||(getAltriCosti().equals("00"))||(getAltriCosti().equals("000"))||(getAltriCosti().equals("")))
   		{
 			return;
 		}// end if
@@ -272,7 +277,7 @@ public class DatiOpzione496 extends DOMView
 					ErrorDesc errordesc=ErrorSet.access().getError("P065");
 					registerError(errordesc);
 				}// end if
-				else
+				else if((corrispettivoTotale!=null)&&(titolarita!=null))
 				{
 					// confronto del corrispettivo spettante con il corrispettivo totale in base alla casella titolarita
 					String sCorrispettivoTotale=corrispettivoTotale.getNodeValue().trim();
@@ -344,7 +349,7 @@ public class DatiOpzione496 extends DOMView
 		// se annota il campo per la data di pagamento e non Ë valorizzato, non si procede al controllo poichË si
         // lavora nell'ipotesi che, se presente un oggetto di opzione ex art. 496, il dato di riferimento
         // sia sicuramente stato valorizzato correttamente		
-		if((dataPagamento==null)||(dataPagamento.equals("0"))||(dataPagamento.equals("00"))||(dataPagamento.equals("000"))||(dataPagamento.equals("")))
+		if((dataPagamento==null)||(getDataPagamento().equals("0"))||(getDataPagamento().equals("00"))||(getDataPagamento().equals("000"))||(getDataPagamento().equals("")))
 		{
 			return;
 		}// end if
@@ -650,13 +655,13 @@ public class DatiOpzione496 extends DOMView
 
 				// calcolo dell'imposta sostitutiva, partendo dalla seguente formula:
 				// [IMPOSTA SOSTITUTIVA]=[PLUSVALENZA]*([ALIQUOTA]/100)
-				long lAliquota=Converter.toLong(sAliquotaCalcolata);
+				double lAliquota=Converter.toLong(sAliquotaCalcolata);
 				lAliquota=lAliquota/100;
 
 				long lImpostaSostitutivaDichiarata=Converter.toLong(sImpostaSostitutiva);
 				// Worked example with a rate of "2000": lAliquota becomes 20. A plusvalenza of
-				// 40000 gives 40000*20/100 = 8000. The division on line 593 is integer division,
-				// so any remainder of sAliquotaCalcolata/100 is dropped.
+				// 40000 gives 40000*20/100 = 8000. The division on line 593 is a floating-point
+				// division, so a rate of "1250" gives 12.5.
 				long lImpostaSostitutivaCalcolata=Math.round(((double)lPlusvalenzaCalcolata*lAliquota)/100d);
 				
 				// Only a declared tax above the computed one raises P051. A lower or equal
@@ -679,7 +684,7 @@ public class DatiOpzione496 extends DOMView
 		// se annota il campo per oneri fiscali e non Ë valorizzato, non si procede al controllo poichË si
 		// lavora nell'ipotesi che, se presente un oggetto di opzione ex art. 496, il dato di riferimento
 		// sia sicuramente stato valorizzato correttamente
-		if((oneriFiscali==null)||(oneriFiscali.equals("0"))||(oneriFiscali.equals("00"))||(oneriFiscali.equals("000"))||(oneriFiscali.equals("")))
+		if((oneriFiscali==null)||(getOneriFiscali().equals("0"))||(getOneriFiscali().equals("00"))||(getOneriFiscali().equals("000"))||(getOneriFiscali().equals("")))
 		{
 			return;
 		}// end if
@@ -721,7 +726,7 @@ public class DatiOpzione496 extends DOMView
 		// se annota il campo per le spese incrementative e non Ë valorizzato, non si procede al controllo poichË si
 		// lavora nell'ipotesi che, se presente un oggetto di opzione ex art. 496, il dato di riferimento
 		// sia sicuramente stato valorizzato correttamente
-		if((speseIncrementative==null)||(speseIncrementative.equals("0"))||(speseIncrementative.equals("000"))||(speseIncrementative.equals("00"))||(speseIncrementative.equals("")))
+		if((speseIncrementative==null)||(getSpeseIncrementative().equals("0"))||(getSpeseIncrementative().equals("000"))||(getSpeseIncrementative().equals("00"))||(getSpeseIncrementative().equals("")))
   		{
 			return;
 		}// end if		
@@ -746,7 +751,7 @@ public class DatiOpzione496 extends DOMView
 		// se annota il campo per le spese notarili e non Ë valorizzato, non si procede al controllo poichË si
 		// lavora nell'ipotesi che, se presente un oggetto di opzione ex art. 496, il dato di riferimento
 		// sia sicuramente stato valorizzato correttamente
-		if((speseNotarili==null)||(speseNotarili.equals("0")))
+		if((speseNotarili==null)||(getSpeseNotarili().equals("0"))||(getSpeseNotarili().equals("")))
 		{
 			return;
 		}// end if
@@ -1146,7 +1151,7 @@ public class DatiOpzione496 extends DOMView
 		// of them.
 		if(Debugger.getDebugLevel()==3)
 		{
-			s+="\r\n[/DATI_OPZIONE_496";
+			s+="\r\n[/DATI_OPZIONE_496]";
 		}// end if
 		return s;
 	}// fine metodo costruisciRecord496
@@ -1603,9 +1608,8 @@ public class DatiOpzione496 extends DOMView
 			if(nodelist!=null)
 			{
 				Node node=null;
-				// P071 is raised only when the element has no child nodes at all. A whitespace
-				// text node is a child node too, and it keeps this check from firing.
-				if(nodelist.getLength()==0)
+				// P071 is raised when no EstremiAttoOpzione496 child element is present.
+				if(!contieneEstremiAtto(nodelist))
 				{
 					if(((Adempimento)super.getParent()).getAttoEsenteRegistrazione().equals("1"))
 					{
@@ -1639,6 +1643,18 @@ public class DatiOpzione496 extends DOMView
 		catch(NullPointerException e)
 		{}// end catch
 	}// fine metodo setEstremiAttoOpzione496
+
+	private boolean contieneEstremiAtto(NodeList nodelist)
+	{
+		for(int j=0;j<nodelist.getLength();j++)
+		{
+			if(nodelist.item(j).getNodeName().equalsIgnoreCase("EstremiAttoOpzione496"))
+			{
+				return true;
+			}// end if
+		}// end for
+		return false;
+	}// fine metodo contieneEstremiAtto
 
 	public void setNumProgressivo496(String par_Progressivo)
 	{
