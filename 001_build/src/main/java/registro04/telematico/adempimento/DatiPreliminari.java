@@ -78,6 +78,7 @@ public class DatiPreliminari extends DOMView{
 	 */
 	private void checkCorrispettivoDeterminato(){
 
+    if(corrispettivoDeterminato == null) return ;
     String sCorrispettivoDeterminato =
                                   corrispettivoDeterminato.getNodeValue().trim();
 
@@ -101,12 +102,11 @@ public class DatiPreliminari extends DOMView{
    * <BR><BR>
    */
 	private void checkCorrispettivoNonDeterminato(){
-    // A missing attribute throws NullPointerException here, which is swallowed, so no error is
-    // registered.
+    // A missing attribute is treated as an empty value.
     try{
-      String sCorrispettivoNonDeterminato = corrispettivoNonDeterminato.getNodeValue();
+      String sCorrispettivoNonDeterminato = corrispettivoNonDeterminato == null ? null : corrispettivoNonDeterminato.getNodeValue();
 
-      String sCorrispettivoDeterminato = corrispettivoDeterminato.getNodeValue();
+      String sCorrispettivoDeterminato = corrispettivoDeterminato == null ? "" : corrispettivoDeterminato.getNodeValue();
 
       if(sCorrispettivoNonDeterminato == null || sCorrispettivoNonDeterminato.equals("")){
         ErrorDesc errorDesc = ErrorSet.access().getError("N078");
