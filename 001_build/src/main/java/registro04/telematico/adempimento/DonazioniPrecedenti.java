@@ -169,12 +169,13 @@ public class DonazioniPrecedenti extends DOMView  {
 		return true;
 	}
 	private boolean checkSerieVolume(){
-		// A missing SerieVolume returns false without registering an error, unlike the other
-		// required attributes.
+		// A missing SerieVolume registers I032, like the other required attributes.
 		if (serieVolume==null){
+			ErrorDesc errorDesc = ErrorSet.access().getError("I032");
+			registerError(errorDesc);
 			return false;
 		}
-		String value = serieVolume.getNodeValue();
+		String value = serieVolume.getNodeValue().trim();
 		if (!FormalControl.isMaxString(value,2)){
 			ErrorDesc errorDesc = ErrorSet.access().getError("I032");
 			registerError(errorDesc);
