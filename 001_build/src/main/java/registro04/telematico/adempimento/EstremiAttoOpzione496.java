@@ -197,9 +197,8 @@ public class EstremiAttoOpzione496 extends DOMView {
 			return false;
 		}
 		
-		// This value is not trimmed before isMaxString, unlike the other checks. Any surrounding
-		// spaces are part of what is checked, though getSerie() returns it trimmed.
-		String _sTmpSerie = serie.getNodeValue();
+		// As in the other checks, the value is trimmed before isMaxString, as getSerie() returns it.
+		String _sTmpSerie = serie.getNodeValue().trim();
 		if( !FormalControl.isMaxString(_sTmpSerie, 2) ) {
 			ErrorDesc error = ErrorSet.access().getError("I032");
 			registerError(error);
@@ -364,8 +363,8 @@ public class EstremiAttoOpzione496 extends DOMView {
 	 */
 	public void setEstremiAtto() {
 		// Any null along the chain ends processing through the catch below. Fields not yet
-		// assigned stay null and their checks never run. If the last child is not an element,
-		// getAttributes() gives null and no field is set.
+		// assigned stay null and their checks never run. Attributes are read from the matching
+		// <EstremiRegistrazione> element.
 		try {
 			NodeList _Childs = root.getChildNodes();
 			NamedNodeMap _Attributi = null;
@@ -380,8 +379,8 @@ public class EstremiAttoOpzione496 extends DOMView {
 				
 				// Cerca il nodo specifico <EstremiRegistrazione>.
 				if( _Child.getNodeName().equals("EstremiRegistrazione") ) {
-					// Gli attributi vengono letti dall'ultimo figlio del nodo radice.
-					_Attributi = root.getLastChild().getAttributes();
+					// Gli attributi vengono letti dal nodo <EstremiRegistrazione> trovato.
+					_Attributi = _Child.getAttributes();
 					
 					// Each field is assigned just before its check because the check methods read
 					// the field, not a parameter. Swapping the two lines would check the previous
@@ -455,7 +454,7 @@ public class EstremiAttoOpzione496 extends DOMView {
 
 		// Si connette al database e poi esegue la query.
 		try {		
-			if( _DB.openConnection() ) {
+			if( _DB != null && _DB.openConnection() ) {
 				// La connessione è ok e si procede con la query.
 				String _sSQL = "SELECT COD_UFFICIO_SISTER FROM SISTER_PD_UFFICIO " +
 				               "WHERE TIPO_UFFICIO = 'RE' AND " +
@@ -521,7 +520,7 @@ public class EstremiAttoOpzione496 extends DOMView {
 				// Only the first three characters of each line are compared, ignoring case,
 				// against the trimmed code. For example, the line "XYZ some office" matches "xyz".
 				// The scan stops at the first match.
-				if( _TmpStringa.substring(0,3).equalsIgnoreCase(par_CodiceUfficio.trim()) ) {
+				if( _TmpStringa.length() >= 3 && _TmpStringa.substring(0,3).equalsIgnoreCase(par_CodiceUfficio.trim()) ) {
 					_iCodiceTrovato++;
 					break;
 				}
@@ -537,6 +536,14 @@ public class EstremiAttoOpzione496 extends DOMView {
 			// A null office code raises NullPointerException at trim() and is reported as not
 			// found, with no error registered.
 			return false;
+		} finally {
+			if(_In != null) {
+				try {
+					_In.close();
+				} catch(IOException ioe) {
+					// Chiusura non riuscita: nessuna azione.
+				}
+			}
 		}
 
 		if(_iCodiceTrovato == 1) {
