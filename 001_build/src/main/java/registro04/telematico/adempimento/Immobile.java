@@ -956,7 +956,7 @@ public class Immobile extends DOMView
 	
 	        Node figlio = null;
 	        figlio = idenTran.getFirstChild();
-	        if(figlio.getNodeName().equalsIgnoreCase("IdentificativoTransitorio"))
+	        if(figlio.getNodeName().equalsIgnoreCase("IdentificativoTransitorioDefinitivo"))
 	        {
 	            setIdenTranDef(figlio);
 	        }
