@@ -75,7 +75,7 @@ public class Imponibili
 		String sIpocatastale = ipocatastale.getNodeValue();
 
 		DBManager dbManager = null;
-		if (inspector.getData("ambiente").equals("5")) {
+		if (!inspector.getData("ambiente").equals("1")) {
 			// se non ho la connessione a cache creo un dbmanager ad hoc
 			if (inspector.connCachePD == null) {
 				dbManager = new DBManager(inspector.dbDriver,
@@ -116,9 +116,9 @@ public class Imponibili
 		}
 
 		if (sFlag.equalsIgnoreCase("S")) {
-			// Because controllaValore(null) is false, this condition holds only when the value is
-			// null. An all-zero value passes it.
-			if (sIpocatastale == null && !controllaValore(sIpocatastale)) {
+			// Because controllaValore(null) is false, this condition holds when the value is
+			// null or all zeros.
+			if (sIpocatastale == null || !controllaValore(sIpocatastale)) {
 				e = ErrorSet.access().getError("N046");
 				registerError(e);
 				return;
@@ -171,7 +171,7 @@ public class Imponibili
 		}
 
 		if (sFlag.equalsIgnoreCase("S")) {
-			if (sIpocastastale == null && !controllaValore(sIpocastastale)) {
+			if (sIpocastastale == null || !controllaValore(sIpocastastale)) {
 				e = ErrorSet.access().getError("N046");
 				registerError(e);
 				return;
@@ -187,10 +187,10 @@ public class Imponibili
 	public void checkRegistro(Negozio negozio) {
 		ErrorDesc e;
 		String sFlag = "";
-		String sRegistro = registro.getNodeValue();
+		String sRegistro = registro == null ? null : registro.getNodeValue();
 
 		DBManager dbManager = null;
-		if (inspector.getData("ambiente").equals("5")) {
+		if (!inspector.getData("ambiente").equals("1")) {
 			// se non ho la connessione a cache creo un dbmanager ad hoc
 			if (inspector.connCachePD == null) {
 				dbManager = new DBManager(inspector.dbDriver,
@@ -231,7 +231,7 @@ public class Imponibili
 		}
 
 		if (sFlag.equalsIgnoreCase("S")) {
-			if (sRegistro == null && !controllaValore(sRegistro)) {
+			if (sRegistro == null || !controllaValore(sRegistro)) {
 				e = ErrorSet.access().getError("N044");
 				registerError(e);
 				return;
@@ -248,7 +248,7 @@ public class Imponibili
 	private void checkRegistroNoDb(Negozio negozio) {
 		ErrorDesc e;
 		String sCodiceNegozio = negozio.getCodNegozio();
-		String sRegistro = registro.getNodeValue();
+		String sRegistro = registro == null ? null : registro.getNodeValue();
 		String sFlag = "";
 
 		try {
@@ -282,7 +282,7 @@ public class Imponibili
 		}
 
 		if (sFlag.equalsIgnoreCase("S")) {
-			if (sRegistro == null && !controllaValore(sRegistro)) {
+			if (sRegistro == null || !controllaValore(sRegistro)) {
 				e = ErrorSet.access().getError("N044");
 				registerError(e);
 				return;
