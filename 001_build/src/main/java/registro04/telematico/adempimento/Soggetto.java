@@ -272,7 +272,7 @@ public String getIdWrite()
 	String ret = id.getNodeValue().trim();
 	// An id starting with "SR" in any case is padded by getIdWriteRap instead, keeping a
 	// two-character prefix.
-	String tipo = ret.substring(0, 2);
+	String tipo = ret.length() >= 2 ? ret.substring(0, 2) : ret;
 	if (tipo.equalsIgnoreCase("SR"))
 	{
 		ret = getIdWriteRap();
