@@ -44,11 +44,13 @@ public class SoggettoF extends Soggetto {
 		//il codice fiscale è obbligatorio
 		//quindi se non c'è scrivo un errore S003
 		NodeList listaFigli = root.getChildNodes();
+		boolean trovato = false;
 		for (int i=0;i<listaFigli.getLength();i++){
 			Node figli = listaFigli.item(i);
 			String nome = figli.getNodeName();
-			if (!nome.equals("SoggettoF")) return true;
+			if (nome.equalsIgnoreCase("SoggettoF")) trovato = true;
 		}
+		if (!trovato) return true;
 		// A blank attribute counts the same as a missing one, and both give S003.
 		if (codiceFiscale==null || codiceFiscale.getNodeValue().trim().equals("")){
 			ErrorDesc errore = ErrorSet.access().getError("S003");
