@@ -46,14 +46,16 @@ public class SoggettoN extends Soggetto {
 				}
 		}
 		NodeList listaFigli = root.getChildNodes();
+		boolean trovato = false;
 		for (int i=0;i<listaFigli.getLength();i++){
 			Node figli = listaFigli.item(i);
 			String nomeTag = figli.getNodeName();
-			if (!nomeTag.equals("SoggettoN")) return true;
+			if (nomeTag.equals("SoggettoN")) trovato = true;
 		}
+		if (!trovato) return true;
 		// Denominations containing MASSA DEI CREDITORI or MASSA DI CREDITORI may omit the fiscal
 		// code. The match is case-sensitive and the words may appear anywhere in the text.
-		if (denominazione.getNodeValue().indexOf("MASSA DEI CREDITORI")==-1 && denominazione.getNodeValue().indexOf("MASSA DI CREDITORI")==-1
+		if ((denominazione==null || (denominazione.getNodeValue().indexOf("MASSA DEI CREDITORI")==-1 && denominazione.getNodeValue().indexOf("MASSA DI CREDITORI")==-1))
 				&& (codiceFiscale==null || codiceFiscale.getNodeValue().trim().equals(""))){
 			//salvo che per la Massa dei Creditori il codice fiscale
 			//è obbligatorio quindi se non c'è scrivo un errore S003
@@ -62,6 +64,7 @@ public class SoggettoN extends Soggetto {
 			return false;
 		}
 		else{
+				if (codiceFiscale==null || codiceFiscale.getNodeValue().trim().equals("")) return true;
 				codice = this.codiceFiscale.getNodeValue().trim();
 				//controllo numerico e lunghezza CF
 				if(!FormalControl.isNumber(codice,11)){
