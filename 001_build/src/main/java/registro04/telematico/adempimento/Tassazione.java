@@ -967,7 +967,7 @@ public class Tassazione extends DOMView
 					// without an error.
 					if ((results.getCell(0, 0).equals("V")) && (results.getCell(0, 1).equals("E")))
 					{
-						((Adempimento)(this.parent).getParent()).contTaxInvim++;
+						((Adempimento)(this.parent).getParent().getParent()).contTaxInvim++;
 						this.bTaxInvim = true;
 						
 						ErrorDesc e = ErrorSet.access().getError("T009");
@@ -1118,7 +1118,7 @@ public class Tassazione extends DOMView
 			}
 			if (sTipoImposta.equals("V"))
 			{
-				((Adempimento)(this.parent).getParent()).contTaxInvim++;
+				((Adempimento)(this.parent).getParent().getParent()).contTaxInvim++;
 				this.bTaxInvim = true;
 				
 				ErrorDesc e = ErrorSet.access().getError("T009");
@@ -1515,6 +1515,14 @@ public class Tassazione extends DOMView
 						return;
 					}
 				}
+				else
+				{
+					//impossibile connettersi al database
+					Debugger.display("[verificaAliquotaImmobileStrumentale()] Impossibile aprire la connessione con il database", (short) 2);
+					ErrorDesc e = ErrorSet.access().getError("X001");
+					registerError(e);
+					return;
+				}
 				// Rebuilds a four-digit rate from the table value: a two-character "10" gives
 				// "1000" and a one-character "4" gives "0400". Mortgage and cadastral values
 				// always get the leading zero, so "2" gives "0200".
@@ -1842,6 +1850,14 @@ public class Tassazione extends DOMView
 				
 				//prendiamo il codice tributo
 				sCodTributo = results.getCell(0, 0);
+			}
+			else
+			{
+				//impossibile connettersi al database
+				Debugger.display("[verificaTributiTitoli()] Impossibile aprire la connessione con il database", (short) 2);
+				ErrorDesc e = ErrorSet.access().getError("X001");
+				registerError(e);
+				return;
 			}
 		}
 		// catch degli errori
