@@ -25,7 +25,7 @@ public class Connection {
 	        Properties p = new Properties();
 	        // The path is resolved against the process working directory.
 	        FileInputStream in = new FileInputStream("cfg/PDScheduler.properties");
-	        p.load(in);
+	        try { p.load(in); } finally { in.close(); }
 	        h.put("db_address",  p.getProperty("db_address"));
 	        h.put("db_port",     p.getProperty("db_port"));
 	        h.put("db_instance", p.getProperty("db_instance"));
