@@ -224,7 +224,7 @@ public class Converter {
 	 * Metodo usato per l'arrotondamento dell'euro
 	 */
 	public static long round(double a, char valuta){
-		return round(String.valueOf(a),valuta);
+		return round(doubleToString(a),valuta);
 	}
 
 	/**
@@ -251,7 +251,7 @@ public class Converter {
 			temp=String.valueOf(a);
 			int z = Integer.parseInt( temp );
 			if(z > 4){
-				int tmp = Integer.parseInt( stringa );		// arrotondo il numero all'intero superiore nel caso
+				long tmp = Long.parseLong( stringa );		// arrotondo il numero all'intero superiore nel caso
 				tmp = tmp + 1;								// in cui il digit successivo sia 5, 6, 7, 8, 9
 				stringa=String.valueOf(tmp);				// lo riconverto in stringa
 			}
@@ -285,7 +285,7 @@ public class Converter {
 					if (numDec < 5){
 						resto = toLong( stringa.substring(0, index));
 					}else{
-						resto = toLong(stringa.substring(0, index))+1;
+						resto = toLong(stringa.substring(0, index)) + (stringa.startsWith("-") ? -1 : 1);
 					}
 				}
 				break;
@@ -409,7 +409,7 @@ public class Converter {
 						 * i centesimi arrivano a 100: incremento la parte intera
 						 */
 						String conv2 = "00";
-						long conv3 = Long.parseLong(parteIntera)+1;
+						long conv3 = Long.parseLong(parteIntera) + (parteIntera.startsWith("-") ? -1 : 1);
 						parteIntera =String.valueOf(conv3);
 						String tmp = parteIntera + conv2;
 						resto = toLong(tmp);
