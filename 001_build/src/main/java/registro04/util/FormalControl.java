@@ -42,7 +42,7 @@ public class FormalControl
 		int iGiorno = registro04.util.Converter.toInt(sGiorno) - 1;
 		int iMese = registro04.util.Converter.toInt(sMese) - 1;
 		int iAnno = registro04.util.Converter.toInt(sAnno);
-		if ((iGiorno < 0) || (iMese < 0) || (iAnno < 0)) return false;
+		if ((iGiorno < 0) || (iMese < 0) || (iAnno < 0) || (iMese > 12 - 1)) return false;
 		if (((iMese == 4 - 1) || (iMese == 6 - 1) || (iMese == 9 - 1) || (iMese == 11 - 1)) && (iGiorno + 1 > 30)) return false;
 		if (((iMese == 1 - 1) || (iMese == 3 - 1) || (iMese == 5 - 1) || (iMese == 7 - 1) || (iMese == 8 - 1) || (iMese == 10 - 1) || (iMese == 12 - 1))
 			&& (iGiorno + 1 > 31)) return false;
@@ -125,7 +125,7 @@ public class FormalControl
   public static boolean isID(String par_sID, char par_Lettera)
 	{
     if (par_sID == null) return false;
-    if (par_sID.length() > 7) return false;
+    if (par_sID.length() > 7 || par_sID.length() < 1) return false;
     if (par_sID.charAt(0) != par_Lettera) return false;
 		return isNumber(par_sID.substring(1));
 	}
@@ -133,7 +133,7 @@ public class FormalControl
 	public static boolean isID(String par_sID, char par_Lettera1, char par_Lettera2)
 	{
     if (par_sID == null) return false;
-    if (par_sID.length() > 8) return false;
+    if (par_sID.length() > 8 || par_sID.length() < 2) return false;
     if (par_sID.charAt(0) != par_Lettera1 || par_sID.charAt(1) != par_Lettera2) return false;
 		return isNumber(par_sID.substring(2));
 	}
