@@ -67,7 +67,7 @@ public class ElabCompattaEstremiPrecedenti {
 			for (int conteggioElementoOtng03h = 0; conteggioElementoOtng03h < lenAppoMap_otng03h; conteggioElementoOtng03h++) {
 
 				elementoOtng03h = (ModelOtng03h)appoMap_otng03h.elementAt(conteggioElementoOtng03h);
-				if (idImmobileInDatiImmobile.trim().equals(elementoOtng03h.getKey_prog_no()+elementoOtng03h.getKey_prog1()+elementoOtng03h.getKey_prog2())) {
+				if (idImmobileInDatiImmobile.equals(elementoOtng03h.getKey_prog_no()+elementoOtng03h.getKey_prog1()+elementoOtng03h.getKey_prog2())) {
 
 				// substring(0,4) needs each codn to be at least 4 characters long. A shorter value
 				// throws StringIndexOutOfBoundsException.
@@ -142,7 +142,7 @@ public class ElabCompattaEstremiPrecedenti {
 			for (int conteggioElementoOtng03h = 0; conteggioElementoOtng03h < lenAppoMap_otng03h; conteggioElementoOtng03h++) {
 
 				elementoOtng03h = (ModelOtng03h)appoMap_otng03h.elementAt(conteggioElementoOtng03h);
-				if (idImmobileInDatiImmobile.trim().equals(elementoOtng03h.getKey_prog_no()+elementoOtng03h.getKey_prog1()+elementoOtng03h.getKey_prog2())) {
+				if (idImmobileInDatiImmobile.equals(elementoOtng03h.getKey_prog_no()+elementoOtng03h.getKey_prog1()+elementoOtng03h.getKey_prog2())) {
 
 					contatoreDiOtng03hDaTenere++;
 					// Records past the needed count are dropped. At most three extremes come from
