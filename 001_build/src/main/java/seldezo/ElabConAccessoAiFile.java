@@ -537,6 +537,8 @@ public class ElabConAccessoAiFile {
             cUtility.isCampoImpostato(datiTerreno_SubalternoUno, -1) ||
             cUtility.isCampoImpostato(datiTerreno_SezUrbana, -1)) {
             if (!datiTerreno_comune.equals("")) {
+                datiTerreno_codiceNazionale = recuperaComuniProvPerCodNaz(
+                        datiTerreno_prov, datiTerreno_comune, idImmobile);
                 elementoOtng03h.setDati_ter_cod_naz(cUtility.fillCampo(
                                                     datiTerreno_codiceNazionale,
                                                     " ", 4, -1));
@@ -544,6 +546,9 @@ public class ElabConAccessoAiFile {
             else {
             	// Without a land comune, the land fields are filled from the property's own
             	// comune, province and section.
+                datiTerreno_codiceNazionale = recuperaComuniProvPerCodNaz(
+                        elementoOtng03h.getProv().trim(),
+                        elementoOtng03h.getCom().trim(), idImmobile);
             	elementoOtng03h.setDati_ter_comune(cUtility.fillCampo(
                         elementoOtng03h.getCom(), " ", 50, -1));
                 elementoOtng03h.setDati_ter_prov(cUtility.fillCampo(
@@ -720,6 +725,8 @@ public class ElabConAccessoAiFile {
                 Otng03h_Key_prog_no = elementoOtng03h.getKey_prog_no().trim();
                 if (Otng01h_Key_prog_no.equals(Otng03h_Key_prog_no)) {
                     hoImmobiliNellaConvenzione = true;
+                    boolean immobileNuovo = !cUtility.isStringInVector(
+                            vectorIdImmobiliTrattati, idImmobile);
                     if (!cUtility.isStringInVector(vectorIdImmobiliTrattati,
                                                    idImmobile)) {
                         // Land data are completed with messages only the first time a property id
@@ -739,8 +746,7 @@ public class ElabConAccessoAiFile {
                         if (!hoAppoCodiceConservatoria) {
                             appoCodiceConservatoria = elementoOtng03h.
                                                       getCodUfficioConservatoria();
-                            if (!cUtility.isStringInVector(
-                                    vectorIdImmobiliTrattati, idImmobile)) {
+                            if (immobileNuovo) {
                                 appoDizioneConservatoria =
                                         eseguiQueryLanridor(
                                                 appoCodiceConservatoria.trim(),
@@ -1842,7 +1848,8 @@ public class ElabConAccessoAiFile {
         else {
             if (imm_orig_provincia.equals(cUtility.fillCampo("", " ", 2, -1)) ||
                 imm_orig_provincia.equals("")) {
-                if (imm_orig_comune.equals(otng03h_comune)) {
+                if (cUtility.fillCampo(imm_orig_comune, " ", 50, -1).equals(
+                        otng03h_comune)) {
                     appoResult = otng03h_codice_comune;
                 }
                 else {
