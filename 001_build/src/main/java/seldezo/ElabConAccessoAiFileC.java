@@ -924,6 +924,7 @@ public class ElabConAccessoAiFileC {
 				if (!datiTerreno_comune.equals("")) {
 					// Il campo comune per il terreno e' stato compilato.
 					// Assegno il Codice Nazionale 
+					datiTerreno_codiceNazionale = recuperaComuniProvPerCodNaz(datiTerreno_prov, datiTerreno_comune, idImmobile);
 					elementoOtng03h.setDati_ter_cod_naz(cUtility.fillCampo(datiTerreno_codiceNazionale, " ", 4, -1));
 				} else {
 					// Il campo comune per il terreno NON e' stato compilato.
@@ -931,6 +932,7 @@ public class ElabConAccessoAiFileC {
 					elementoOtng03h.setDati_ter_comune(cUtility.fillCampo(elementoOtng03h.getCom(), " ", 50, -1));
 					elementoOtng03h.setDati_ter_prov(cUtility.fillCampo(elementoOtng03h.getProv(), " ", 2, -1));
 					elementoOtng03h.setDati_ter_sez_cens(cUtility.fillCampo(elementoOtng03h.getEst_att_sez_censuaria(), " ", 1, -1));
+					datiTerreno_codiceNazionale = recuperaComuniProvPerCodNaz(elementoOtng03h.getProv().trim(), elementoOtng03h.getCom().trim(), idImmobile);
 					elementoOtng03h.setDati_ter_cod_naz(cUtility.fillCampo(datiTerreno_codiceNazionale, " ", 4, -1));
 				} 
 
