@@ -696,6 +696,7 @@ public class ElabConAccessoAlDB
 		}
 		else
 		{
+			datiTerreno_codiceNazionale=datiTerreno_comune.equals("")?recuperaComuniProvPerCodNaz(elementoOtng03h.getProv().trim(),elementoOtng03h.getCom().trim(),idImmobile):recuperaComuniProvPerCodNaz(datiTerreno_prov,datiTerreno_comune,idImmobile);
 			if(!(datiTerreno_comune.equals("")))
 			{            		   
 				appoElementoOtng03h.setDati_ter_cod_naz(cUtility.fillCampo(datiTerreno_codiceNazionale," ",4,-1));           
@@ -1030,7 +1031,8 @@ public class ElabConAccessoAlDB
 				{
 					hoImmobiliNellaConvenzione=true;
 					//completo l'elemento Otng03h con dati del DB
-					if(!cUtility.isStringInVector(vectorIdImmobiliTrattati,idImmobile))
+					boolean primoTrattamento=!cUtility.isStringInVector(vectorIdImmobiliTrattati,idImmobile);
+					if(primoTrattamento)
 					{
 						completaOtng03hconDB(elementoOtng03h,true);
 						vectorIdImmobiliTrattati.addElement(idImmobile);    
@@ -1050,7 +1052,7 @@ public class ElabConAccessoAlDB
 							if(this.mtestQualcheConservatoria)
 							{
 								//due casi con e senza messaggio di errore
-								if(!cUtility.isStringInVector(vectorIdImmobiliTrattati,idImmobile))
+								if(primoTrattamento)
 								{        	    
 									appoDizioneConservatoria=eseguiQueryLanridor(appoCodiceConservatoria.trim(),true);
 								}
@@ -1457,6 +1459,7 @@ public class ElabConAccessoAlDB
 		catch(SQLException e)
 		{
 			gestSQLException(e,querymessaggio);
+			try{db.closeStatement();}catch(Exception ex){}
 			return "";        
 		}
 		return res;
@@ -2903,7 +2906,7 @@ public class ElabConAccessoAlDB
 					}
 				}
 			}
-			else if(imm_orig_comune.equals(otng03h_comune))
+			else if(cUtility.fillCampo(imm_orig_comune," ",50,-1).equals(otng03h_comune))
 			{
 				//stesso comune dell'immobile
 				appoResult=otng03h_codice_comune;
@@ -3298,6 +3301,7 @@ public class ElabConAccessoAlDB
 			this.elementoMessaggioErrore.setMessaggioDiErrore("Codice Conservatoria non presente nel Data Base:\n");
 			this.elementoMessaggioErrore.setTipoErrore(this.cCostanti.ERROR);
 			this.elementoMessaggioErrore.setGruppoErrore(this.cCostanti.TIPO_ERRORE_SISTEMA);
+			this.vectorMessaggiDiErrore.addElement(this.elementoMessaggioErrore);
 		}
 		elementoTDRRep1Rep2Rec1.setTipoCons(attivazioneCons);
 
@@ -3378,6 +3382,7 @@ public class ElabConAccessoAlDB
 			this.elementoMessaggioErrore.setMessaggioDiErrore("ElabConAccessoAlDB Fallita  lettura parametri    :  "+"\nMessaggio : "+e.getMessage());
 			this.elementoMessaggioErrore.setTipoErrore(this.cCostanti.FATAL_ERROR);
 			this.elementoMessaggioErrore.setGruppoErrore(this.cCostanti.TIPO_ERRORE_SISTEMA);
+			this.vectorMessaggiDiErrore=new Vector();
 			this.vectorMessaggiDiErrore.addElement(this.elementoMessaggioErrore);
 		}    	    	    	
 		//inizializza il vettore dei vectorDiOtng01h
@@ -3404,6 +3409,7 @@ public class ElabConAccessoAlDB
 		this.sezCensuaria=" ";
 
 		//inizializza il vettore dei messaggi d'errore
+		if(this.vectorMessaggiDiErrore==null)
 		this.vectorMessaggiDiErrore=new Vector();
 
 		//inizializza l'elemento messaggio di errore
@@ -3493,6 +3499,8 @@ public class ElabConAccessoAlDB
 	public ElabConAccessoAlDB(NWGY22JD  connCachePD)
 	{
 		this.connCachePD=connCachePD;
+		this.cCostanti=new Costanti();
+		this.vectorMessaggiDiErrore=new Vector();
 	}
 
 
@@ -3634,6 +3642,10 @@ public class ElabConAccessoAlDB
 			}// fine try{
 			catch(SQLException e)
 			{
+				if(isAbleMessages)
+				{
+					gestSQLException(e,querymessaggio);
+				}
 				return "";        
 			}//fine catch SQLException  
 
@@ -3703,7 +3715,7 @@ public class ElabConAccessoAlDB
 
 
 		//imposta la stringa del DB
-		query="SELECT DESCR_COD_CONS FROM "+tab+" WHERE COD_CONSN = '"+this.controllaQuery(code)+"'";
+		query="SELECT DESCR_COD_CONS AS DESCRIZIONE FROM "+tab+" WHERE COD_CONSN = '"+this.controllaQuery(code)+"'";
 		querymessaggio="Conservatoria :"+code;
 
 
