@@ -680,6 +680,7 @@ public class ElabConAccessoAlDBC
 			{
 			if(datiTerreno_comune.equals("") == false)
 				{
+						datiTerreno_codiceNazionale = recuperaComuniProvPerCodNaz(datiTerreno_prov, datiTerreno_comune, idImmobile);
 						elementoOtng03h.setDati_ter_cod_naz(cUtility.fillCampo(datiTerreno_codiceNazionale," ",4,-1));
 				}
 				else // il comune non è impostato
@@ -688,6 +689,7 @@ public class ElabConAccessoAlDBC
 							elementoOtng03h.setDati_ter_comune(cUtility.fillCampo(elementoOtng03h.getCom()," ",50,-1));
 							elementoOtng03h.setDati_ter_prov(cUtility.fillCampo(elementoOtng03h.getProv()," ",2,-1));
 							elementoOtng03h.setDati_ter_sez_cens(cUtility.fillCampo(elementoOtng03h.getEst_att_sez_censuaria()," ",1,-1));
+							datiTerreno_codiceNazionale = recuperaComuniProvPerCodNaz(elementoOtng03h.getProv().trim(), elementoOtng03h.getCom().trim(), idImmobile);
 
 							elementoOtng03h.setDati_ter_cod_naz(cUtility.fillCampo(datiTerreno_codiceNazionale," ",4,-1));
 					}
@@ -932,7 +934,8 @@ public class ElabConAccessoAlDBC
 								hoImmobiliNellaConvenzione = true;
 
 								// Inerisco gli immobili non ripetuti nell'alberatura XML
-								if(cUtility.isStringInVector(vectorIdImmobiliTrattati,idImmobile) == false)
+								boolean immobileNuovo = (cUtility.isStringInVector(vectorIdImmobiliTrattati,idImmobile) == false);
+								if(immobileNuovo)
 									{
 										// Completamento Descrizione  Indirizzo
 										// e Completamento Dati terreno
@@ -953,7 +956,7 @@ public class ElabConAccessoAlDBC
 
 												if(mtestQualcheConservatoria)
 												{
-													if(cUtility.isStringInVector(vectorIdImmobiliTrattati,idImmobile) == false)
+													if(immobileNuovo)
 												{
 												appoDizioneConservatoria = eseguiQueryLanridor(appoCodiceConservatoria.trim(), true);
 												}
@@ -2003,6 +2006,7 @@ public class ElabConAccessoAlDBC
 					{
 						if (isAbleMessages == true)
 							{
+							elementoMessaggioErrore = new ModelMessaggioErrore();
 							elementoMessaggioErrore.setMessaggioDiErrore("Codice toponimo errato: deve essere numerico, valore\n" + "immesso <" + code + ">.");
 							elementoMessaggioErrore.setTipoErrore(cCostanti.WARNING);
 							vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
@@ -3019,6 +3023,7 @@ public ElabConAccessoAlDBC(Vector vectorDiOtng01h,
 	cUtility = new Utility();
 	cCostanti = new Costanti();
 	divisaDaUtilizzare = "E";
+	vectorMessaggiDiErrore = new Vector();
 
 	try
 	{
@@ -3056,7 +3061,6 @@ public ElabConAccessoAlDBC(Vector vectorDiOtng01h,
 
 	sezCensuaria = " ";
 
-	vectorMessaggiDiErrore = new Vector();
 	elementoMessaggioErrore = new ModelMessaggioErrore();
 
 	// Variabili per l'esecuzione dei file TDR
@@ -3130,6 +3134,8 @@ public ElabConAccessoAlDBC(Vector vectorDiOtng01h,
 public ElabConAccessoAlDBC(NWGY22JD connCachePD)
 {
 	this.connCachePD = connCachePD;
+	cCostanti = new Costanti();
+	vectorMessaggiDiErrore = new Vector();
 }
 
 public String eseguiQueryComuniNuovaProvVolturaDB(String prov, String sede, boolean isAbleMessages)
@@ -3255,6 +3261,10 @@ public String eseguiQueryComuniNuovaProvVolturaDB(String prov, String sede, bool
 			}
 		catch (SQLException e)
 		{
+			if (isAbleMessages == true)
+				{
+				gestSQLException(e, querymessaggio);
+				}
 			}
 		}
 	finally
@@ -3434,6 +3444,26 @@ public ElabConAccessoAlDBC(Vector vectorDiOtng01h,
 	maxHashSize = cCostanti.maxSizeHashChacheMemory;
 	query= "";
 	stringHashRisult = "";
+
+	try
+	{
+		ResourceBundle utilDetail = ResourceBundle.getBundle("dbNote");
+		url = utilDetail.getString("DB_URL").trim();
+		userName = utilDetail.getString("DB_USR").trim();
+		password = utilDetail.getString("DB_PWD").trim();
+
+		port = utilDetail.getString("DB_PRT").trim();
+		pd = utilDetail.getString("DB_SID").trim();
+	}
+	catch(Exception e)
+	{
+		System.out.println("ElabConAccessoAlDBC - 3: " + e.getMessage());
+		elementoMessaggioErrore = new ModelMessaggioErrore();
+		elementoMessaggioErrore.setMessaggioDiErrore("ElabConAccessoAlDBC Fallita  lettura parametri    :  \nMessaggio : " + e.getMessage());
+		elementoMessaggioErrore.setTipoErrore(cCostanti.FATAL_ERROR);
+		elementoMessaggioErrore.setGruppoErrore(cCostanti.TIPO_ERRORE_SISTEMA);
+		vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
+	}
 
 	// Connessione cache
 	this.connCachePD = connCachePD;
