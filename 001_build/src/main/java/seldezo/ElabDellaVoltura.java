@@ -194,7 +194,6 @@ public class ElabDellaVoltura
     messaggiDiErrore = cUtility.sommaVettori(messaggiDiErrore,elab4.getVectorMessaggiDiErrore());
 	if (cConfigurazione.getMustGestCodiciAtto())
 		Velab5_6_7.controlla_codici_voltura(datiOtng01h);
-    messaggiDiErrore = cUtility.sommaVettori(messaggiDiErrore,elab4.getVectorMessaggiDiErrore());
     datiOtng02h = Velab5_6_7.closeElab();
     elab8.creaOtng03hT(appoDatiTab2);
     elab8.assegnaDatiGeneraliOtng03h(datiOtng01h);
