@@ -193,8 +193,6 @@ public int postElaborazioni(Node ade){
     if (cConfigurazione.getMustGestCodiciAtto()){
       Velab5_6_7.controlla_codici_voltura(datiOtng01h);
     }
-
-     messaggiDiErrore=cUtility.sommaVettori(messaggiDiErrore,elab4.getVectorMessaggiDiErrore());
     
     datiOtng02h     =Velab5_6_7.closeElab();
     
