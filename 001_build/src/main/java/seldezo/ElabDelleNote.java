@@ -221,8 +221,6 @@ public class ElabDelleNote {
 				this.elab5_6_7.controlla_codici_atto(datiOtng01h);
 			}
 
-            this.messaggiDiErrore = this.cUtility.sommaVettori(this.messaggiDiErrore, this.elab4.getVectorMessaggiDiErrore());
-
             // The flag has to be set before elab5_6_7 is closed, since closeElab produces the 02h
             // vector.
             this.elab5_6_7.assegnaFlag_Tras_volt(datiOtng01h);
