@@ -795,9 +795,6 @@ public class ElabOtmu07h {
 			// before the 70-character fill.
 			valueFormat= value.replaceAll("\n", "");
 			
-			if (!cUtility.isStringInVector(vectorMessaggiDiErrore, elementoMessaggioErrore.toString())){
-				vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
-			}
 			if (contatoreDescrizioniUnoVolturaCatastale ==1){
 				IsPresentIdentificativiInfoVoltura= true;
 				otmu07h= new ModelOtmu07h();
