@@ -426,8 +426,8 @@ public class ElabOtng02hC {
 			// Integer.parseInt throws NumberFormatException on a non-numeric progressive, and
 			// elabora does not catch it. The first progressive received seeds the counter, so the
 			// sequence may start at any number. With 1, 2, 4 the counter becomes 2, 3, 4; the 4
-			// fails because 4 + 1 != 4. The counter never resyncs, so every later progressive is
-			// also reported. The record is still added either way.
+			// fails because 4 + 1 != 4. The counter then resyncs to that progressive, so only the
+			// gap is reported. The record is still added either way.
 			int val_ret = Integer.parseInt(this.value);
 			// progressives must be consecutive, starting from the first one received
 			if (cntProgressivoConvenzione == -1)
@@ -439,6 +439,7 @@ public class ElabOtng02hC {
 						.setMessaggioDiErrore("L'elaborazione è stata interrotta per progressivi convenzione non consecutivi");
 				elementoMessaggioErrore.setTipoErrore(cCostanti.ERROR);
 				vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
+				cntProgressivoConvenzione = val_ret + 1;
 			}
 			iappoProg = new Integer(val_ret);
 			otng02h.setKey_prog_no(cUtility.fillCampo(this.key, iappoProg.toString(), "0", 3, 1));
