@@ -2442,15 +2442,15 @@ public class ElabOtng03h_Otmu03hC {
 
     int flag_id_imm_un = 0;
 
-    // Every child walked here must answer getLocalName with a String. Under DOM, text nodes and
-    // nodes built without namespaces give null, and .equals on null throws NullPointerException.
+    // Under DOM, text nodes and nodes built without namespaces give a null local name, so each
+    // name is compared starting from the literal and such nodes are skipped.
     NodeList adcorr_list = adcorr.getChildNodes();
     Vector codici_atto = null;
 //		Scorro tutti i figli di Adempimento.
     lista_IdUnit_IdImmob = new Vector();
     for (int i = 0; i < adcorr_list.getLength(); i++) {
       Node adcorr_sub1 = (Node) adcorr_list.item(i);
-      if (adcorr_sub1.getLocalName().equals("DatiConvenzione") &&
+      if ("DatiConvenzione".equals(adcorr_sub1.getLocalName()) &&
           adcorr_sub1.hasChildNodes()) {
         //qui prendo il valore dell'attributo contenuto nel TAG
         NamedNodeMap attr_dati_conv = adcorr_sub1.getAttributes();
@@ -2469,13 +2469,13 @@ public class ElabOtng03h_Otmu03hC {
         for (int iSub = 0; iSub < adcorr_listsub1.getLength(); iSub++) {
           Node adcorr_sub2 = (Node) adcorr_listsub1.item(iSub);
 //					Vediamo se il tag corrisponde a <Convenzione> e nel caso prendo l'attr CodAtto
-          if (adcorr_sub2.getLocalName().equals("Convenzione")) {
+          if ("Convenzione".equals(adcorr_sub2.getLocalName())) {
             NamedNodeMap attr_conv = adcorr_sub2.getAttributes();
             cod_atto = attr_conv.getNamedItem("CodAtto").getNodeValue();
           } //if <!-- Convenzione -->
 //					Se non ho trovato un tag <Convenzione> controllo che sia un tag <UnitaNegoziali> per
 //					prende l'id_unit_neg
-          else if (adcorr_sub2.getLocalName().equals("UnitaNegoziali") &&
+          else if ("UnitaNegoziali".equals(adcorr_sub2.getLocalName()) &&
                    (Integer.parseInt(cod_atto) == 112 || Integer.parseInt(cod_atto) == 143)) {
             //qui prendo il valore degli attributi contenuti nel TAG.
             NamedNodeMap attr_unit_neg = adcorr_sub2.getAttributes();
@@ -2503,7 +2503,7 @@ public class ElabOtng03h_Otmu03hC {
 
         }
       }
-      if (adcorr_sub1.getLocalName().equals("DatiNegozio") &&
+      if ("DatiNegozio".equals(adcorr_sub1.getLocalName()) &&
           adcorr_sub1.hasChildNodes()) {
         NodeList adcorr_listsub1 = adcorr_sub1.getChildNodes();
 
@@ -2511,7 +2511,7 @@ public class ElabOtng03h_Otmu03hC {
           Node adcorr_sub2 = (Node) adcorr_listsub1.item(iSub);
           // flag_id_imm_un restarts for each Negozio and grows with each DatiComma497. A second
           // DatiComma497 in the same Negozio therefore reaches 2 and ends the method.
-          if (adcorr_sub2.getLocalName().equals("Negozio") &&
+          if ("Negozio".equals(adcorr_sub2.getLocalName()) &&
               adcorr_sub2.hasChildNodes()) {
             //qui prendo il valore degli attributi contenuti nel TAG.
             flag_id_imm_un = 0;
@@ -2520,7 +2520,7 @@ public class ElabOtng03h_Otmu03hC {
               String[] elDati497 = new String[3];
               Node adcorr_sub3 = (Node) adcorr_listsub2.item(y);
 
-              if (adcorr_sub3.getLocalName().equals("DatiComma497")) {
+              if ("DatiComma497".equals(adcorr_sub3.getLocalName())) {
                 NamedNodeMap attr = adcorr_sub3.getAttributes();
                 // getNamedItem returns null for a missing attribute, so getNodeValue throws and
                 // the catch adds the warning.
@@ -2669,7 +2669,7 @@ public class ElabOtng03h_Otmu03hC {
     for (int z = 0; z < figliAdempimento.getLength(); z++) {
       Node figlio = (Node) figliAdempimento.item(z);
 
-      // Same requirement as in assegnaValoriComma497: every child must have a non-null local name.
+      // Every child walked here must have a non-null local name.
       if (figlio.getLocalName().equals("DatiTavolare") && figlio.hasChildNodes()) {
         NodeList adcorr_list = figlio.getChildNodes();
         for (int i = 0; i < adcorr_list.getLength(); i++) {
