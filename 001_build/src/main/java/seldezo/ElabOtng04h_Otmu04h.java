@@ -103,6 +103,7 @@ public void assegnaValoriDaTab1_3(Vector tab1, Vector tab3)
 		appoTab1_tipoQualifica             = elementoTab1.getTipoQualifica();
 		appoTab1_intestazioneCatastale     = elementoTab1.getIntestazioneCatastale();
 	
+		appoTab1_regimeConiugi = "";
 		// The regime fields are read and written only for natural persons (TIPO_SOGGETTO_FISICO).
 		if (elementoOtng04h.getTipoSoggetto() == cCostanti.TIPO_SOGGETTO_FISICO)
 		{
@@ -208,6 +209,7 @@ public void assegnaValoriDaTab1_3T(Vector tab1, Vector tab3)
 		appoTab1_progressivoConvenzione    = elementoTab1.getProgVoltura();
 		appoTab1_tipoQualifica             = elementoTab1.getTipoQualifica();
 		appoTab1_intestazioneCatastale     = elementoTab1.getIntestazioneCatastale();
+		appoTab1_regimeConiugi = "";
 	
 		if (elementoOtng04h.getTipoSoggetto() == cCostanti.TIPO_SOGGETTO_FISICO)
 		{
