@@ -28,6 +28,8 @@ public class ElabOtng04h_Otmu04hC {
 	private String appoProvincia;
 	private String appoSoggettoF_CodiceFiscale;
 	private String appoSoggettoN_CodiceFiscale;
+	// quanto sottratto al progressivo in key_prog_no di Otmu04h (0 per i ristori C)
+	private int correzioneProgressivo = 1;
 	
 	//segnalazione di possibili errori
 	private Vector vectorMessaggiDiErrore;
@@ -86,11 +88,13 @@ public class ElabOtng04h_Otmu04hC {
 			appoTab1_intestazioneCatastale = elementoTab1.getIntestazioneCatastale();
 			
 			// The regime variables are declared outside the loop and set only for physical
-			// subjects. A non-physical row keeps the last physical row's values, and these still
-			// feed the "00 " test below.
+			// subjects. A non-physical row clears them, so the "00 " test below sees no regime.
 			if (elementoOtng04h.getTipoSoggetto()==cCostanti.TIPO_SOGGETTO_FISICO) {
 				appoTab1_regimeConiugi = elementoTab1.getRegime();
 				appoTab3_progressivoRegime = elementoTab3.getProgRegime();
+			} else {
+				appoTab1_regimeConiugi = "";
+				appoTab3_progressivoRegime = "";
 			}
 			
 			//casi particolari: il progressivo della convenzione parte da zero
@@ -352,6 +356,7 @@ public class ElabOtng04h_Otmu04hC {
 				// The progressive is used as is, as in assegnaValoriDaTab1_3C. It must match what
 				// that method writes into Otng04h for the same row.
 				int intProgressivo = cUtility.strToInt(elemTab1.getProgVolturaCatastale());
+				correzioneProgressivo = 0;
 				String stringProgressivo = cUtility.intToStr(intProgressivo);				
 				elementoOtmu04h.setKey_prog_no(cUtility.fillCampo(stringProgressivo, "0", 3, 1));
 				
@@ -723,9 +728,9 @@ public class ElabOtng04h_Otmu04hC {
 					appoResult.addElement(elementoOtmu04h);
 				} else {
 					String idSoggetto = elementoOtmu04h.getIdSoggetto();
-					// This adds 1 back so the warning shows the progressive as it appeared in the
-					// input for ordinary and T rows.
-					int progressivoConvenzione = cUtility.strToInt(elementoOtmu04h.getKey_prog_no())+1;
+					// This adds back what was subtracted (1 for ordinary and T rows, 0 for C rows)
+					// so the warning shows the progressive as it appeared in the input.
+					int progressivoConvenzione = cUtility.strToInt(elementoOtmu04h.getKey_prog_no())+correzioneProgressivo;
 					elementoMessaggioErrore = new ModelMessaggioErrore();
 					elementoMessaggioErrore.setMessaggioDiErrore("Errata presenza degli elementi ResidenzaSede e/o DomicilioEletto\nper il soggetto       <" + idSoggetto + ">\n" + "nella convenzione     <" + progressivoConvenzione + ">\n" + "con tipo record       <" + key_prog1 + ">.");
 					elementoMessaggioErrore.setTipoErrore(cCostanti.WARNING);
