@@ -76,6 +76,8 @@ public class ElabOtng09h {
 
 				}
 
+				vectorDescrizioni = new Vector();
+
 				this.key = appoggioKey;
 				this.value = appoggioValue;
 				elabora();
