@@ -75,6 +75,7 @@ public class ElabOtng09hC {
 					
 				}
 
+				vectorDescrizioni = new Vector();
 				this.key = appoggioKey;
 				this.value = appoggioValue;
 				elabora();
