@@ -76,6 +76,8 @@ public class ElabOtng09hT {
 
 				}
 
+				vectorDescrizioni = new Vector();
+
 				this.key = appoggioKey;
 				this.value = appoggioValue;
 				elabora();
