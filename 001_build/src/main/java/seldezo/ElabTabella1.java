@@ -366,7 +366,7 @@ public class ElabTabella1 {
 			String appoTipoQualifica = value;
 			appoTipoQualifica = cUtility.cancBoundSpaces(appoTipoQualifica);
 			appoTipoQualifica = cUtility.allUpperCase(appoTipoQualifica);
-			// Only the trimmed, upper-cased copy is validated. The raw value is what gets stored.
+			// The trimmed, upper-cased copy is what gets validated and stored.
 			// This message is added without the duplicate check used by the other controls.
 			if (!appoTipoQualifica.equals("F") && !appoTipoQualifica.equals("C") &&
 					!appoTipoQualifica.equals("D") && !appoTipoQualifica.equals("N") &&
@@ -379,7 +379,7 @@ public class ElabTabella1 {
 			    elementoMessaggioErrore.setTipoErrore(cCostanti.ERROR);
 				vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
 			}
-			tabella1.setTipoQualifica(cUtility.fillCampo(value, " ", 2, -1, "TipoTipoQualifica", tabella1.getProgConvenzione()));
+			tabella1.setTipoQualifica(cUtility.fillCampo(appoTipoQualifica, " ", 2, -1, "TipoTipoQualifica", tabella1.getProgConvenzione()));
 		}
 		//************************************************************************************
 
