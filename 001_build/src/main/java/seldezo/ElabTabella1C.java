@@ -349,8 +349,8 @@ public class ElabTabella1C {
             String appoTipoQualifica = value;
             appoTipoQualifica = cUtility.cancBoundSpaces(appoTipoQualifica);
             appoTipoQualifica = cUtility.allUpperCase(appoTipoQualifica);
-            // The check uses the trimmed, upper-cased copy, while the stored field below is built
-            // from the raw value. Failures are not deduplicated.
+            // The check uses the trimmed, upper-cased copy, and the stored field below is built
+            // from the same copy. Failures are not deduplicated.
             if (
                  !(appoTipoQualifica.equals("F")) &&
                  !(appoTipoQualifica.equals("C")) &&
@@ -366,7 +366,7 @@ public class ElabTabella1C {
                 elementoMessaggioErrore.setTipoErrore(cCostanti.ERROR);
                 vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
             }
-            tabella1.setTipoQualifica(cUtility.fillCampo(value,
+            tabella1.setTipoQualifica(cUtility.fillCampo(appoTipoQualifica,
                                                          " ",2,-1,"TipoTipoQualifica",
                                                           tabella1.getProgVolturaCatastale() ));
         }
