@@ -400,7 +400,7 @@ public class ElabTabella1T{
                 this.vectorMessaggiDiErrore.addElement( elementoMessaggioErrore );
 
                       }//chiude if controllo tipo qualifica diversi dalle 5 possibili
-          this.tabella1.setTipoQualifica( cUtility.fillCampo(value, " ", 2, -1, "TipoTipoQualifica", tabella1.getProgVoltura() ) );
+          this.tabella1.setTipoQualifica( cUtility.fillCampo(appoTipoQualifica, " ", 2, -1, "TipoTipoQualifica", tabella1.getProgVoltura() ) );
       }//chiude tipo qualifica
 
           else if ( this.key.equals("Telematico.DatiTelematico.Adempimento.DatiTavolare.VolturaCatastaleTavolare.DatiAssociazione.DatiTitolarita.DirittiReali.CodiceDiritto")){
