@@ -756,9 +756,6 @@ public class ElabTabella2 {
 		// IdImmobile must come before its IdUnitaNegoziale, otherwise tabella2 is still null.
 		ModelTabella2 newTabella;
 
-		// Instanzio un oggetto di tipo Utility
-		Utility cUtility = new Utility();
-
 		// Inserimento del primo campo di tabella2, relativo alla chiave
 		// "Telematico.DatiTelematico.Adempimento.DatiConvenzione.ProgressivoConvenzione"
 		if (key.equals("Telematico.DatiTelematico.Adempimento.DatiConvenzione.ProgressivoConvenzione")) {
@@ -897,8 +894,10 @@ public class ElabTabella2 {
 					if (pos > -1) {
 						stringIdImmobili = stringIdImmobili.substring((pos + 1));
 					}
-				} else
+				} else {
 					multiImmobili = false;
+					stringIdImmobili = "";
+				}
 			}
 		}
 
@@ -965,7 +964,7 @@ public class ElabTabella2 {
 				// Only Graffati elements that are direct children of an ImmobileU child of the
 				// property node are counted. A row whose property has none keeps the ProgGraffato
 				// set in elabora.
-				numGraff = cntrlGraffati(nodoImmobile);
+				numGraff = (nodoImmobile == null) ? 0 : cntrlGraffati(nodoImmobile);
 				// metto il primo nel vector
 				if (numGraff > 0) {
 					elemento.setProgGraffato(cUtility.fillCampo("1", "0", 4, 1));
