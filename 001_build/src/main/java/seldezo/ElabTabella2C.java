@@ -350,7 +350,7 @@ public class ElabTabella2C
                else 
                    if(codCatResult.equals(""))
                    {
-                	   if(!((prov.equals("BZ") && prov.equals("TN")) || prov.equals("EE")))
+                	   if(!((prov.equals("BZ") || prov.equals("TN")) || prov.equals("EE")))
                 	   {
                           elementoMessaggioErrore = new ModelMessaggioErrore();
                           elementoMessaggioErrore.setMessaggioDiErrore("L'immobile <"+idImmobileDaDatiImmobile+">\n"+
@@ -586,7 +586,6 @@ public class ElabTabella2C
 		int pos = 0; 
 		String stringIdImmobili ="";
 		boolean multiImmobili = false;
-		Utility cUtility = new Utility();
 		
 		//se ho la chiave
 	    if(key.equals("Telematico.DatiTelematico.Adempimento.DatiVolturaCatastale.ProgressivoVoltCat"))
@@ -739,9 +738,9 @@ public class ElabTabella2C
 		ModelTabella2C elemento;
 		Node nodoImmobile; 
 		boolean estratto = false; 
-	    try{
 			for(int i=0;i<len;i++)
 			{
+			try{
 				elemento = (ModelTabella2C)map_tab2.elementAt(i);
 				immobile = elemento.getIdImmobile();
 				nodoImmobile = xml.getNodeById(immobile);
@@ -767,11 +766,11 @@ public class ElabTabella2C
 					len++;
 				}
 			}
-		}
-		catch(Exception e)
-		{
-			System.out.println(e.toString());
-		}
+			catch(Exception e)
+			{
+				System.out.println(e.toString());
+			}
+			}
 	}
 
 	//! ------------------------------------------------------------------	
