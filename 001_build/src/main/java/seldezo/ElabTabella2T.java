@@ -611,7 +611,6 @@ public class ElabTabella2T
     {                
         boolean multiImmobili= false;
         String stringIdImmobili = "";            
-        Utility cUtility = new Utility();
                 
         if (key.equals("Telematico.DatiTelematico.Adempimento.DatiTavolare.VolturaCatastaleTavolare.ProgressivoVoltCatTavolare")) {  
             appoPrConv = this.value;             
@@ -703,7 +702,10 @@ public class ElabTabella2T
                     }
                 }
                 else
+                {
                     multiImmobili = false;
+                    stringIdImmobili = "";
+                }
             }  
            
         } // fine if (multiImmobili) elabora
@@ -756,7 +758,7 @@ public class ElabTabella2T
                 ModelTabella2T elemento1 = (ModelTabella2T) map_tab2.elementAt(i);                  
                 immobile = elemento1.getIdImmobile();
                 Node nodoImmobile = xml.getNodeById(immobile);
-                numGraff = cntrlGraffati(nodoImmobile);
+                numGraff = (nodoImmobile == null) ? 0 : cntrlGraffati(nodoImmobile);
                 
                 if (numGraff > 0) {                        
                     elemento1.setProgGraffato(cUtility.fillCampo("1", "0", 2, 1));                                    
@@ -790,8 +792,8 @@ public class ElabTabella2T
         } // try    
         catch (Exception e)
         {
-            // Any exception stops processing, for example a null node from getNodeById reaching
-            // cntrlGraffati. Rows before it keep their copies; later rows are not expanded.
+            // Any exception stops processing. Rows before it keep their copies; later rows are not
+            // expanded.
             System.out.println(e.toString());
         } 
         
