@@ -144,6 +144,7 @@ public class ElabTabellePerVoltura {
 						
 						//verifica
 						if(path.equals(mkey)) {
+							pathvalue = root.getNodeValue();
 							result.add(new String(pathvalue));
 						}
 					}
@@ -258,10 +259,16 @@ public class ElabTabellePerVoltura {
 		String onOrOff = "";
 		try {
 			// The relative path is resolved against the working directory. A read failure is only
-			// printed, and the Properties object stays empty.
-			utilDetail.load(new FileInputStream(new File("utilNote.properties")));
+			// printed, and nothing is displayed.
+			FileInputStream fis = new FileInputStream(new File("utilNote.properties"));
+			try {
+				utilDetail.load(fis);
+			} finally {
+				fis.close();
+			}
 		} catch(Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		// With DISPLAYTABELLE absent, get returns null and trim throws a NullPointerException.
 		onOrOff = ((String)utilDetail.get("DISPLAYTABELLE")).trim();
