@@ -102,6 +102,7 @@ public class ElabTabellePerVolturaCatastale {
 					// Strips the trailing "." so text matches on its parent element's path.
 					path = path.substring(0, path
 							.length() - 1);
+					pathvalue = root.getNodeValue();
 					if (path.equals(mkey))
 						result.add(new String(pathvalue));
 				}
