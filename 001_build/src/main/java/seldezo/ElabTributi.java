@@ -178,7 +178,7 @@ public void elabora() {
       long imp = cUtility.strToLong(appoTributi.getImporto());               
       String appoValue = value;		
       long longValue =  cUtility.strToLong(appoValue);
-      longValue = cUtility.prendiimporto(key, longValue, appoAdempimento_DatiTitolo_Divisa, "E", 1, 1, false);
+      longValue = cUtility.prendiimporto(key, longValue, appoAdempimento_DatiTitolo_Divisa, "E", 1000, 100, false);
       imp = imp + longValue;
       String stringImp = cUtility.longToStr(imp);
       // The running total is stored as text through fillCampo with "0" and length 13, then parsed
