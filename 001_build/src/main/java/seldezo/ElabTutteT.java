@@ -95,9 +95,9 @@ public class ElabTutteT {
 			// genero un vettore di Unit Negoziali per gruppo..
 			vectorUNPerGruppo = generaVectorUnPerGruppo(elemVectorGruppiOmogenei);
 			stringaCondizioni = (elemVectorGruppiOmogenei.elementAt(0)).toString();
-			// All rows of a group are looked up under the voltura found in characters 3 to 5 of
+			// All rows of a group are looked up under the voltura of the table 1 row named by
 			// the group's first condition string.
-			prVoltura = stringaCondizioni.substring(3,6);
+			prVoltura = ((ModelTabella1T)vectorDiTabella1.elementAt(cUtility.strToInt(stringaCondizioni.substring(0,3)))).getProgVoltura();
 			// lettura delle U.N. della tabella 2 per quella convenzione..
 			elemVectorUnNegPerConv = (Vector)vectorUnNegPerConv.elementAt(indexSuUNPC(prVoltura));
 			if ( (vectorUNPerGruppo.size() > 1) && (cUtility.compareTwoVectors(vectorUNPerGruppo, elemVectorUnNegPerConv)) ){
