@@ -103,8 +103,8 @@ public class GenerazioneArchiviDaFile {
 
 	private void readFileArchivioComuni(String nomeFile, int lenRigaLetta){
 
+		FileInputStream myFile = null;
 		try{
-			FileInputStream myFile = null;
 			myFile = new FileInputStream(nomeFile);
 			boolean isPresentInTabella = false;
 			String rigaLetta = "";
@@ -138,7 +138,7 @@ public class GenerazioneArchiviDaFile {
 				// province plus name to the new province.
 				if ( prov.equals(nuova_prov) ) {
 					// inserisco nella tabella tabellaInMemoriaNuova_Prov..
-					if ( ! tabellaInMemoriaNuova_Prov.containsKey(nuova_prov + dizione_uff) ){
+					if ( ! tabellaInMemoriaNuova_Prov.containsKey((nuova_prov + dizione_uff).trim()) ){
 						// This local key hides the field key.
 						key = nuova_prov + dizione_uff;
 						key = key.trim();
@@ -147,7 +147,7 @@ public class GenerazioneArchiviDaFile {
 				}
 				else {
 					// inserisco nella tabella tabellaConversioneProv..
-					if ( ! tabellaConversioneProv.containsKey(prov + dizione_uff) ) {
+					if ( ! tabellaConversioneProv.containsKey((prov + dizione_uff).trim()) ) {
 						key = prov + dizione_uff;
 						key = key.trim();
 						tabellaConversioneProv.put(key, nuova_prov);
@@ -159,6 +159,10 @@ public class GenerazioneArchiviDaFile {
 			// Any failure, including a short row, prints this message and leaves the rows already
 			// added in the table.
 			System.out.println ("Errore.... " + nomeFile + " non trovato.");
+		} finally {
+			if ( myFile != null ) {
+				try { myFile.close(); } catch ( Exception e ) { }
+			}
 		}
 
 	}
@@ -166,8 +170,8 @@ public class GenerazioneArchiviDaFile {
 
 	private void readFileArchivioLanridor(String nomeFile, int lenRigaLetta){
 
+		FileInputStream myFile = null;
 		try{
-			FileInputStream myFile = null;
 			myFile = new FileInputStream(nomeFile);
 			boolean eof = false;
 			boolean isPresentInTabella = false;
@@ -194,7 +198,11 @@ public class GenerazioneArchiviDaFile {
 			}
 			myFile.close();
 		} catch ( Exception e ) {
-			System.out.println ("Errore.... " + nomeFile + " non trovato.");
+			System.out.println ("Errore.... lettura di " + nomeFile + ": " + e);
+		} finally {
+			if ( myFile != null ) {
+				try { myFile.close(); } catch ( Exception e ) { }
+			}
 		}
 	}
 
@@ -202,8 +210,8 @@ public class GenerazioneArchiviDaFile {
 
 	private void readFileArchivioToponimi(String nomeFile, int lenRigaLetta){
 
+		FileInputStream myFile = null;
 		try{
-			FileInputStream myFile = null;
 			myFile = new FileInputStream(nomeFile);
 			boolean eof = false;
 			boolean isPresentInTabella = false;
@@ -231,7 +239,11 @@ public class GenerazioneArchiviDaFile {
 			}
 			myFile.close();
 		} catch ( Exception e ) {
-			System.out.println ("Errore.... " + nomeFile + " non trovato.");
+			System.out.println ("Errore.... lettura di " + nomeFile + ": " + e);
+		} finally {
+			if ( myFile != null ) {
+				try { myFile.close(); } catch ( Exception e ) { }
+			}
 		}
 	}
 
