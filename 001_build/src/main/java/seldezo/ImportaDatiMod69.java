@@ -46,7 +46,7 @@ public class ImportaDatiMod69
             indxBegin = 0; indxEnd = -1;
             boolean cicloAttivo = true;
             
-            // Only text followed by "\n" becomes a line. A last line with no newline is not added,
+            // Lines end at "\n". A last line with no newline is also added,
             // and a "\r" before each "\n" stays in the line.
             while (indxEnd < lenStringBuffer  &&  cicloAttivo)
             {
@@ -57,7 +57,11 @@ public class ImportaDatiMod69
                     rigaLettaDalFile = stringBuffer.substring(indxBegin, indxEnd);
                     appoResult.addElement(rigaLettaDalFile);
                 } else
+                {
+                    if (indxBegin < lenStringBuffer)
+                        appoResult.addElement(stringBuffer.substring(indxBegin));
                     cicloAttivo = false;
+                }
             }
             myFile.close();
             return appoResult;
@@ -86,9 +90,10 @@ public class ImportaDatiMod69
         for (int i = 0; i < lenVectorDaFileDatiMod69; i++)
         {
             stringaLettaDalVettore = vectorDaFileDatiMod69.elementAt(i).toString();
-            // Every line must have at least 15 characters. A shorter or empty line throws
-            // StringIndexOutOfBoundsException out of the constructor. Lines with any other
-            // 15-character prefix are skipped.
+            // Lines shorter than 15 characters, and lines with any other
+            // 15-character prefix, are skipped.
+            if (stringaLettaDalVettore.length() < 15)
+                continue;
             tipoDelRecord = stringaLettaDalVettore.substring(0,15);
             
             if (tipoDelRecord.equals("ModelloSoggetto"))
