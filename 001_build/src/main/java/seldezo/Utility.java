@@ -894,13 +894,13 @@ public class Utility {
 	public Vector fileToVector(String nomeFile, int lenRigaLetta) {
 		// Any failure, such as a missing file or a bad record length, is printed and gives null
 		// rather than an empty vector.
+		FileInputStream myFile = null;
 		try {
 
 			
 			Vector appoResult = new Vector();
 			String rigaLetta = "";
 
-			FileInputStream myFile;
 
 			myFile = new FileInputStream(nomeFile);
 
@@ -929,6 +929,7 @@ public class Utility {
 			return appoResult;
 			} catch (Exception e) {
 				System.out.println( "Errore "+e);
+				try { if (myFile != null) myFile.close(); } catch (Exception ex) { }
 			}
 		return null;
 	}
@@ -1423,7 +1424,7 @@ public class Utility {
 			                      "> supera le dimensioni massime consentite.";
 		}
 
-		else if (TipoSource.equals("subalternodue")) {
+		if (TipoSource.equals("subalternodue")) {
 			appoTipoErrore=cCostanti.ERROR;
 			appoMessaggioDiErrore="Il dato SUBALTERNODUE <"+tooLargeSource+
 			                      "> supera le dimensioni massime consentite.";
