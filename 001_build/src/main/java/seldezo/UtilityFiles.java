@@ -61,8 +61,9 @@ return	appoResult;
 */
 public String fileToString(String nomeDelFile){
 String	appoResult	=	"";
+FileInputStream	myFile	=	null;
 try	{
-	FileInputStream	myFile	=	new	FileInputStream (nomeDelFile);
+	myFile	=	new	FileInputStream (nomeDelFile);
 	// available() is taken as the whole file length and read in one call. Bytes are decoded with
 	// the platform default charset.
 	int		lenFile				=	myFile.available();
@@ -75,6 +76,7 @@ try	{
 	return	appoResult;
 } catch (Exception	e){
 		System.out.println("Errore....	"	+	nomeDelFile	+	"	non	trovato.");
+		try	{	if	(myFile	!=	null)	myFile.close();	}	catch	(Exception	ignorata)	{}
 		return	appoResult;
 	}
 };
