@@ -408,14 +408,14 @@ public class vModelOtng02h {
     }    
 
     /**
-     * A null argument throws NullPointerException on length(). A text shorter than 50 is stored
-     * unpadded, so the caller must supply the full 50 characters to keep later fields in place.
+     * A null argument throws NullPointerException on length(). A text shorter than 50 is padded
+     * with spaces to 50 characters, so later fields keep their place.
      */
     public void setTributiTerritorioDescrizioneAgevolazione(String tributiTerritorioDescrizioneAgevolazione) {
         //tronca a 50 caratteri
         this.tributiTerritorioDescrizioneAgevolazione = tributiTerritorioDescrizioneAgevolazione.length() > 50
                 ? tributiTerritorioDescrizioneAgevolazione.substring(0,50)
-                : tributiTerritorioDescrizioneAgevolazione;
+                : cUtility.fillCampo(tributiTerritorioDescrizioneAgevolazione, " ", 50, -1);
     }
     
     public String getTributiTerritorioDescrizioneAgevolazione() {
@@ -511,7 +511,7 @@ public class vModelOtng02h {
     }
 
     /**
-     * Like the other setters, stores the value as given with no padding or length check. A
+     * Like most other setters, stores the value as given with no padding or length check. A
      * key_num_cod_fis shorter than 16 would shift every later field of the record.
      */
     public void setKey_num_cod_fis(String key_num_cod_fis) {
