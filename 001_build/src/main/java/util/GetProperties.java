@@ -30,7 +30,11 @@ public class GetProperties {
     XProperties qProf=new XProperties();
 								
       FileInputStream file_cfg = new FileInputStream(inFileProf);
-      qProf.load(file_cfg);
+      try {
+        qProf.load(file_cfg);
+      } finally {
+        file_cfg.close();
+      }
       dbAddress =qProf.getProperty("db_address");
       dbPort= qProf.getProperty("db_port");
       dbName=qProf.getProperty("db_instance");
