@@ -4,6 +4,7 @@ import Scheduler.SchedulerException;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
@@ -187,6 +188,7 @@ public class Utile {
 			try {
 				streamdest = new FileOutputStream(pathdest);
 			} catch (IOException e) {
+				chiudi(streamsrc);
 				SchedulerException SE = new SchedulerException("ERRORE SISTEMA in copiafile() nella creazione del file "+pathdest);SE.setError(20300);throw SE;
 			}
 			try {
@@ -194,6 +196,7 @@ public class Utile {
 				// written.
 				LungFile=streamsrc.available();
 			} catch (IOException e) {
+				chiudi(streamsrc);chiudi(streamdest);
 				SchedulerException SE = new SchedulerException("ERRORE SISTEMA in copiafile() determinando la lungh. del file "+pathsrc);SE.setError(20300);throw SE;
 			}
 			try {
@@ -201,6 +204,7 @@ public class Utile {
 					streamdest.write(streamsrc.read());
 				}
 			} catch (IOException e) {
+				chiudi(streamsrc);chiudi(streamdest);
 				SchedulerException SE = new SchedulerException("ERRORE SISTEMA in copiafile() nella copia del file "+pathsrc);SE.setError(20300);throw SE;
 			}
 			try {
@@ -210,6 +214,14 @@ public class Utile {
 			}
 	}
 
+
+	private static void chiudi(Closeable c) {
+		if (c==null) return;
+		try {
+			c.close();
+		} catch (IOException e) {
+		}
+	}
 
 	public static void appendiFile(String pathsrc,String pathdest)throws SchedulerException{
 			FileInputStream streamsrc=null;
@@ -225,11 +237,13 @@ public class Utile {
 				// it.
 				streamdest = new FileOutputStream(pathdest,true);
 			} catch (IOException e) {
+				chiudi(streamsrc);
 				SchedulerException SE = new SchedulerException("ERRORE SISTEMA in appendiFile(): "+pathdest);SE.setError(20300);throw SE;
 			}
 			try {
 				LungFile=streamsrc.available();
 			} catch (IOException e) {
+				chiudi(streamsrc);chiudi(streamdest);
 				SchedulerException SE = new SchedulerException("ERRORE SISTEMA in appendiFile() determinando la lungh. del file "+pathsrc);SE.setError(20300);throw SE;
 			}
 			try {
@@ -237,6 +251,7 @@ public class Utile {
 					streamdest.write(streamsrc.read());
 				}
 			} catch (IOException e) {
+				chiudi(streamsrc);chiudi(streamdest);
 				SchedulerException SE = new SchedulerException("ERRORE SISTEMA in appendiFile() nella copia del file "+pathsrc);SE.setError(20300);throw SE;
 			}
 			try {
@@ -256,7 +271,7 @@ public class Utile {
  		// onward as is. Example: "1234543,56756" gives "1.234.543,56756", "0000006,00" gives
  		// "6,00", "1234" gives "1.234".
  		try {
-			String pint=new String(s);
+			String pint=s;
 			String dec="";
 			String risp="";
 			int virgola=0, lpint=0;
@@ -332,7 +347,7 @@ public class Utile {
 		
 		try {
                 FileInputStream fileCfg = new FileInputStream(inFileProf);
-                qProf.load(fileCfg);
+                try { qProf.load(fileCfg); } finally { fileCfg.close(); }
         		String dbaddress =qProf.getProperty("db_address");
             	String dbport =qProf.getProperty("db_port");
             	String dbname =qProf.getProperty("db_instance");
@@ -372,7 +387,7 @@ public class Utile {
             Properties qProf= new Properties() ;
             FileInputStream fileCfg = null;
             fileCfg = new FileInputStream(inFileProf);
-            qProf.load(fileCfg);
+            try { qProf.load(fileCfg); } finally { fileCfg.close(); }
             String db_address =qProf.getProperty("db_address");
             String db_port =qProf.getProperty("db_port");
             String db_instance =qProf.getProperty("db_instance");
@@ -443,6 +458,7 @@ public class Utile {
 		} catch (Exception e) {
 			// The message of the failing step, a missing key or an I/O error, is appended to the
 			// text, with code 20014.
+			hprop=null;
 			SchedulerException SE = new SchedulerException("ERRORE SISTEMA nel reperire le variabili da PDScheduler.properties: "+e.getMessage());SE.setError(20014);throw SE;
 		}
 	}
@@ -462,8 +478,11 @@ public class Utile {
 			f=new FileR(path);
 			fr=new FileReader(f);
 		    br=new BufferedReader(fr);
-			while (( appo=br.readLine())!=null)ris+=appo;
-			br.close();fr.close();
+			try {
+				while (( appo=br.readLine())!=null)ris+=appo;
+			} finally {
+				br.close();fr.close();
+			}
 			return ris;
 		}catch(Exception e){
 			SchedulerException SE = new SchedulerException("ERRORE sistema, errore lettura file "+path+": "+e);SE.setError(10015);throw SE;
@@ -515,7 +534,7 @@ public class Utile {
 			BufferedWriter dbw=new BufferedWriter(dfw);
 			String appo=null;
 			while ((appo=sbr.readLine())!=null) {
-				if(appo.length()>(lung+1)) appo=appo.substring(0,lung);
+				if(appo.length()>lung) appo=appo.substring(0,lung);
 				dbw.write(appo,(int)0,appo.length());
 				dbw.newLine();
 			}
@@ -524,7 +543,7 @@ public class Utile {
 			dbw.close();dfw.close();
 			sbr.close();sfr.close();
 			s.delete();
-			d.renameTo(s);
+			if(!d.renameTo(s)) throw new IOException("rinomina di "+d.getPath()+" in "+s.getPath()+" non riuscita");
 
 		}catch(Exception e){
 			SchedulerException SE = new SchedulerException("ERRORE sistema limiteTxt(): "+e);SE.setError(10015);throw SE;
