@@ -41,10 +41,10 @@ public class GestPdf
 	         tmpAbsPath=new String(inFile+".pdf");
 	      }
 	      System.out.println("infile: "+inFile.getAbsolutePath()+", outfile: "+tmpAbsPath);
-          // A missing or unreadable input returns without throwing, so the caller gets no error.
+          // A missing or unreadable input is reported to the caller as an error.
           if(!inFile.exists() || !inFile.canRead()) {
 	         System.out.println("Il file "+inFile+" non puo' essere letto."); 
-	         return;
+	         throw new FileNotFoundException("Il file "+inFile+" non puo' essere letto.");
           }	
       
 	      StringBuffer sb=null;
@@ -58,13 +58,13 @@ public class GestPdf
 	  
          StringReader sr=new StringReader(sb.toString());
 	     BufferedReader br=new BufferedReader(sr);
-         // Script errors are only printed and return normally. Any other exception is wrapped
+         // Script errors are printed and rethrown. They and any other exception are wrapped
          // below as SchedulerException with code 22370.
          try {
             PjScript.script("TextToPdf", br, new String[]{});
          }catch(PjScriptException e) {
 	        System.out.println(" Convert TextToPdf:"+e.getMessage());
-            return;
+            throw e;
          }
       } catch(Exception e) {
 	      SchedulerException SE=new SchedulerException("ERRORE SISTEMA in Utile.GestPdf.trasf(): "+e);
@@ -91,6 +91,7 @@ public class GestPdf
       StringBuffer sb=new StringBuffer();
       StringBuffer sb2=new StringBuffer();
       
+      try {
       while ((line = in.readLine())!=null){
          
          // sb2 keeps the raw lines before expandTabs and is used only for the debug print.
@@ -129,6 +130,9 @@ public class GestPdf
          } 
          wriga(sb,line,limite);		
       }//end while
+      } finally {
+         in.close();
+      }
 	  
 	  
 	  //debug
@@ -157,7 +161,7 @@ public class GestPdf
       String tab="";
       for(int j=0;j<T;j++)
          tab+=' ';
-      // i is the write position in sb, which grows as the loop runs: each tab moves it on by 8,
+      // i is the write position in sb, which grows as the loop runs: each tab moves it on by 7,
       // and each accented vowel turned into two characters moves it on by 1, so sb and s can be
       // indexed together.
       for(int index=0;index<lung;index++,i++){   	   
@@ -165,11 +169,11 @@ public class GestPdf
             sb.replace(i,i+1,"[");
          else if(s.charAt(index)==')')
             sb.replace(i,i+1,"]");
-	    // The 8 spaces are inserted before the tab character, and i skips past them so the next
+	    // The tab character is replaced by the 8 spaces, and i skips past them so the next
 	    // index lines up again.
 	    if(s.charAt(index)=='\t'){
-		   sb=sb.insert(i,tab);	    		
-		   i+=T;
+		   sb=sb.replace(i,i+1,tab);	    		
+		   i+=T-1;
 	    } else{ 
 		   // An accented vowel followed by a non-space becomes the plain vowel. At the end of the
 		   // line or before a space it becomes vowel plus apostrophe, e.g. "città è" -> "citta'
