@@ -107,8 +107,10 @@ public class tipoConservatoria
 				
 				// On the changeover day the type is re-read from the database on every call. The
 				// query compares down to the second, so the result flips at the stored time. On
-				// any other day the cached value is returned.
-				if ( ht_uffici_data.get(cod_uff).equals(dataSistema) ) {
+				// later days a cached type other than "2" is re-read as well. Otherwise the cached
+				// value is returned.
+				if ( ht_uffici_data.get(cod_uff).equals(dataSistema)
+						|| ( dataSistema.compareTo((String) ht_uffici_data.get(cod_uff)) > 0 && !"2".equals(ht_uffici.get(cod_uff)) ) ) {
 					//Nel giorno del passaggio rileggo la tipologia dal DB
 				} else {
 					return (String) ht_uffici.get(cod_uff);
