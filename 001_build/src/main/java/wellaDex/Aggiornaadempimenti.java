@@ -225,8 +225,9 @@ public class Aggiornaadempimenti  {
 	String descrizione;
 
 	/**
-	 * fw/bw are opened by preparo_testata_ricevuta or its bilingual twin and closed only by
-	 * chiudoRicevuta. Every writing method in between shares this one writer.
+	 * fw/bw are opened by preparo_testata_ricevuta or its bilingual twin and closed by
+	 * chiudoRicevuta, or by inizioProg when a step fails. Every writing method in between shares
+	 * this one writer.
 	 */
 	FileWriter fw = null;
 
@@ -364,7 +365,7 @@ public void inizioProg() throws SchedulerException {
             int indice = this.nomefileTXT.lastIndexOf('.');
             this.nomefilePDF = this.nomefileTXT.substring(0,indice+1)+ "pdf";
 
-            FileR appo = new FileR(nomefilePDF);
+            FileR appo = new FileR(nomedir + nomefilePDF);
             if(appo.exists())
               appo.delete();
             GestPdf.trasf(nomedir + nomefileTXT,nomedir + nomefilePDF, true);
@@ -394,9 +395,19 @@ public void inizioProg() throws SchedulerException {
 			SE.setError(50558);
 			throw SE;
 
+	  } finally {
+			chiudoWriter();
 	  }
 
 
+ }
+
+ private void chiudoWriter() {
+   try {
+     if (bw != null) bw.close();
+     if (fw != null) fw.close();
+   } catch (Exception e) {
+   }
  }
 
  /**
@@ -533,6 +544,7 @@ public void inizioProg() throws SchedulerException {
                  String appo = null;
 
                  appo = br.readLine();
+                 fr.close();
 
                  String importo = appo.substring ( 55 , 70 );
 
@@ -694,6 +706,7 @@ public void inizioProg() throws SchedulerException {
                  String appo = null;
 
                  appo = br.readLine();
+                 fr.close();
 
                  String importo = appo.substring ( 55 , 70 );
 
@@ -769,6 +782,7 @@ public void tratto_adempimenti() throws SchedulerException {
      String riga = null;
 
      int i = 0;
+     try {
 
       //esamino la riga
 
@@ -880,8 +894,10 @@ public void tratto_adempimenti() throws SchedulerException {
      this.scrivoRiga(s, this.bw);
 
      }
-     // The reader is closed only after the whole file has been read.
+     } finally {
+     // The reader is closed once reading ends, whether or not it succeeded.
      fr.close();
+     }
 
       } catch (SchedulerException se) {
 
@@ -914,6 +930,7 @@ public void tratto_adempimenti() throws SchedulerException {
       FileReader fr = new FileReader(fileXDN);
 
      BufferedReader br = new BufferedReader (fr);
+     try {
 
      String appo = null;
 
@@ -1026,7 +1043,9 @@ public void tratto_adempimenti() throws SchedulerException {
      this.scrivoRiga(s, this.bw);
 
      }
+     } finally {
      fr.close();
+     }
 
       } catch (SchedulerException se) {
 
@@ -1099,6 +1118,7 @@ public void chiudoRicevuta() throws SchedulerException {
       String appo = null;
       // lettura prima riga
       appo=br.readLine();
+      fr.close();
       // The added space lets a record that lost its last character, such as a trailing blank,
       // still reach the final substring end of 133. A shorter record throws. So does an empty
       // file, because readLine returns null and the concatenation turns it into "null ". Both
@@ -1129,7 +1149,6 @@ public void chiudoRicevuta() throws SchedulerException {
       xrn_tipo_pag = appo.substring(125, 126);
 
       xrn_flag_3112 = appo.substring(132, 133);
-      fr.close();
 
 }  catch (SchedulerException se) {
 
@@ -1161,6 +1180,7 @@ public void chiudoRicevuta() throws SchedulerException {
             }
             FileReader fr = new FileReader(filePDN);
             BufferedReader br = new BufferedReader (fr);
+            try {
             String fisso = "          ";
             String mem_ufficio = "";
             String desc_uff = "";
@@ -1215,7 +1235,9 @@ public void chiudoRicevuta() throws SchedulerException {
 
             this.scrivoRiga(s,this.bw);
 }
+            } finally {
           fr.close();
+            }
          } catch (SchedulerException se) {
 
 			throw se;
@@ -1239,6 +1261,7 @@ public void chiudoRicevuta() throws SchedulerException {
             }
             FileReader fr = new FileReader(filePDN);
             BufferedReader br = new BufferedReader (fr);
+            try {
             String fisso = "          ";
             String mem_ufficio = "";
             String desc_uff = "";
@@ -1296,7 +1319,9 @@ public void chiudoRicevuta() throws SchedulerException {
                
                
 }
+            } finally {
           fr.close();
+            }
          } catch (SchedulerException se) {
 
 			throw se;
@@ -1362,6 +1387,7 @@ public void chiudoRicevuta() throws SchedulerException {
 	    File fileTPR = new File(nomedir +"TPR"+xdn_rep1+xdn_rep2+".dat");
 	    if(fileTPR.exists() && MainControlli.getTipoControlloDTD().compareTo("1") ==0) {
 	      BufferedReader br_pag = new  BufferedReader(new FileReader(fileTPR));
+	      try {
 	      String rigaTPR = "";
 	      // Reading stops at end of file or at a line whose first 16 characters are all '*'. The
 	      // test runs before the space is appended, so any line shorter than 16 characters throws
@@ -1396,11 +1422,14 @@ public void chiudoRicevuta() throws SchedulerException {
                 s=" "+ trib+" "+Utile.strechString(decodificaTributo(trib),30,' ',true)+"      "+ Utile.strechString(Utile.migliaiaPerEuro( imp),15,' ',false)+" Euro "+"    "+progressivo_nota;
                 this.scrivoRiga(s, this.bw);
             }
+	      } finally {
 	        br_pag.close();
+	      }
 	      }
 	      File fileNPR = new File(nomedir +"NPR"+xdn_rep1+xdn_rep2+".dat");
 	      if(fileNPR.exists() && MainControlli.getTipoControlloDTD().compareTo("2") == 0) {
 	        BufferedReader br_pag = new  BufferedReader(new FileReader(fileNPR));
+	        try {
               String rigaNPR = "";
               while((rigaNPR=br_pag.readLine())!= null && !rigaNPR.substring(0,16).equals("****************")) {
                 // tipoCons is read before the space is appended, so every NPR line needs at least
@@ -1431,7 +1460,9 @@ public void chiudoRicevuta() throws SchedulerException {
                 s=" "+ trib+" "+Utile.strechString(decodificaTributo(trib),30,' ',true)+"      "+ Utile.strechString(Utile.migliaiaPerEuro( imp),15,' ',false)+" Euro "+"    "+progressivo_nota;
                 this.scrivoRiga(s, this.bw);
               }
+	        } finally {
               br_pag.close();
+	        }
             }
           } catch (SchedulerException se) {
             throw se;
@@ -1466,6 +1497,7 @@ public void chiudoRicevuta() throws SchedulerException {
 	      if (fileTPR.exists()){
 	        FileReader fr_pag = new FileReader(fileTPR);
 	        BufferedReader br_pag = new  BufferedReader(fr_pag);
+	        try {
 		    String appo ="";
 	        while((appo=br_pag.readLine())!= null && !appo.substring(0, 16).equals("****************")) {
               if(i==0) {
@@ -1522,7 +1554,9 @@ public void chiudoRicevuta() throws SchedulerException {
             this.scrivoRiga(s, this.bw);
             
           }
+	        } finally {
 	      fr_pag.close();
+	        }
 	    }
 	  } catch (SchedulerException se) {
 		throw se;
@@ -1549,6 +1583,7 @@ public void chiudoRicevuta() throws SchedulerException {
 	      if (fileVPR.exists()){
 	        FileReader fr_pag = new FileReader(fileVPR);
 	        BufferedReader br_pag = new  BufferedReader(fr_pag);
+	        try {
 		    String appo ="";
 	        while((appo=br_pag.readLine())!= null && !appo.substring(0, 16).equals("****************")) {
               if(i==0) {
@@ -1595,7 +1630,9 @@ public void chiudoRicevuta() throws SchedulerException {
             s=" "+ trib+" "+Utile.pareggiaFine(descrizione_tributo,30,' ')+"      "+ Utile.pareggia(Utile.migliaiaPerEuro( imp), 15, ' ')+" "+diz_valuta+"     "+ progressivo_voltura;
             this.scrivoRiga(s, this.bw);
           }
+	        } finally {
 	      fr_pag.close();
+	        }
 	      }
 	} catch (SchedulerException se) {
 		throw se;
@@ -1621,6 +1658,7 @@ public void chiudoRicevuta() throws SchedulerException {
 	  if (fileVPR.exists()){
         FileReader fr_pag = new FileReader(fileVPR);
         BufferedReader br_pag = new  BufferedReader(fr_pag);
+        try {
 	    String appo ="";
         while((appo=br_pag.readLine())!= null && !appo.substring(0, 16).equals("****************")) {
            if(i==0) {
@@ -1670,7 +1708,9 @@ public void chiudoRicevuta() throws SchedulerException {
           s="      "+ Utile.pareggiaFine(descrizione_tributo_bilingue, 50, ' ');
           this.scrivoRiga(s, this.bw);
         }
+        } finally {
 	    fr_pag.close();
+        }
 	  }
 	} catch (SchedulerException se) {
 		throw se;
@@ -1694,6 +1734,7 @@ public void chiudoRicevuta() throws SchedulerException {
   	  if (fileRPR.exists()){
   	    FileReader fr_pag = new FileReader(fileRPR);
   	    BufferedReader br_pag = new  BufferedReader(fr_pag);
+  	    try {
         String appo ="";
         String trib = "";
         String imp = "";
@@ -1722,7 +1763,9 @@ public void chiudoRicevuta() throws SchedulerException {
        s=" "+ trib+" "+Utile.pareggiaFine(descrizione_tributo,30,' ')+"      "+ Utile.pareggia(Utile.migliaiaPerEuro( imp), 15, ' ')+" "+diz_valuta;
        this.scrivoRiga(s, this.bw);
       }
+  	    } finally {
   	  fr_pag.close();
+  	    }
       }
     } catch (SchedulerException se) {
 		throw se;
@@ -1767,6 +1810,7 @@ public void chiudoRicevuta() throws SchedulerException {
 	if (fileRPRT.exists()){
            FileReader fr_pag = new FileReader(fileRPRT);
 	       BufferedReader br_pag = new  BufferedReader(fr_pag);
+	       try {
            String appo ="";
            String trib = "";
            String ufficio = "";
@@ -1827,7 +1871,9 @@ public void chiudoRicevuta() throws SchedulerException {
               s=" "+ trib+" "+Utile.pareggiaFine(descrizione_tributo,30,' ')+"      "+ Utile.pareggia( Utile.migliaiaPerEuro(imp), 15, ' ')+" "+ diz_valuta;
               this.scrivoRiga(s, this.bw);
             }
+	       } finally {
             fr_pag.close();
+	       }
           }
         } catch (SchedulerException se) {
 		    throw se;
@@ -1845,6 +1891,7 @@ try{
       if (fileRPRT.exists()){
            FileReader fr_pag = new FileReader(fileRPRT);
         BufferedReader br_pag = new  BufferedReader(fr_pag);
+        try {
            String appo ="";
            String trib = "";
            String ufficio = "";
@@ -1920,7 +1967,9 @@ try{
 
               this.scrivoRiga(s, this.bw);
             }
+        } finally {
             fr_pag.close();
+        }
           }
         } catch (SchedulerException se) {
         throw se;
@@ -1944,6 +1993,7 @@ try{
 	 if(fileTPRT.exists()){
        FileReader fr_pag = new FileReader(fileTPRT);
        BufferedReader br_pag = new  BufferedReader(fr_pag);
+       try {
 	   String appo ="";
        String trib = "";
        String ufficio = "";
@@ -2001,7 +2051,9 @@ try{
          s=" "+trib+" "+Utile.pareggiaFine(descrizione_tributo,30,' ')+"      "+ Utile.pareggia( Utile.migliaiaPerEuro(imp), 15, ' ')+" "+ diz_valuta;
          scrivoRiga(s, this.bw);
         }
+       } finally {
   	    fr_pag.close();
+       }
 	 }
 	} catch (SchedulerException se) {
 	 throw se;
@@ -2019,6 +2071,7 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
    if(fileTPRT.exists()){
        FileReader fr_pag = new FileReader(fileTPRT);
        BufferedReader br_pag = new  BufferedReader(fr_pag);
+       try {
      String appo ="";
        String trib = "";
        String ufficio = "";
@@ -2081,7 +2134,9 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
          scrivoRiga(s, this.bw);
        
         }
+       } finally {
       fr_pag.close();
+       }
    }
   } catch (SchedulerException se) {
    throw se;
@@ -2098,6 +2153,7 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
 	 if(fileTPRTRF.exists()){
        FileReader fr_pag = new FileReader(fileTPRTRF);
        BufferedReader br_pag = new  BufferedReader(fr_pag);
+       try {
 	   String appo ="";
        String trib = "";
        String ufficio = "";
@@ -2151,7 +2207,9 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
          s=" "+trib+" "+Utile.pareggiaFine(descrizione_tributo,30,' ')+"      "+ Utile.pareggia( Utile.migliaiaPerEuro(imp), 15, ' ')+" "+ diz_valuta;
          scrivoRiga(s, this.bw);
         } 
+       } finally {
   	   fr_pag.close();
+       }
 	 }
 	} catch (SchedulerException se) {
 	 throw se;
@@ -2174,6 +2232,7 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
        FileReader fr_pag = new FileReader(fileVPRT0TTAV);
 
        BufferedReader br_pag = new  BufferedReader(fr_pag);
+       try {
 
 	   String appo ="";
 
@@ -2281,7 +2340,9 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
                
         }
 
+       } finally {
   	    fr_pag.close();
+       }
 
 	 }
 
@@ -2305,6 +2366,7 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
    if(fileVPRT0TTAV.exists()){
        FileReader fr_pag = new FileReader(fileVPRT0TTAV);
        BufferedReader br_pag = new  BufferedReader(fr_pag);
+       try {
      String appo ="";
        String trib = "";
        String ufficio = "";
@@ -2366,7 +2428,9 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
          scrivoRiga(s, this.bw);
        
          }
+       } finally {
       fr_pag.close();
+       }
    }
   } catch (SchedulerException se) {
    throw se;
@@ -2384,6 +2448,7 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
    if(fileTPRTRF.exists()){
        FileReader fr_pag = new FileReader(fileTPRTRF);
        BufferedReader br_pag = new  BufferedReader(fr_pag);
+       try {
      String appo ="";
        String trib = "";
        String ufficio = "";
@@ -2446,7 +2511,9 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
        
        }
        
+       } finally {
       fr_pag.close();
+       }
    }
   } catch (SchedulerException se) {
    throw se;
@@ -2465,6 +2532,7 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
 	 if(fileTPRTRF.exists()){
        FileReader fr_pag = new FileReader(fileTPRTRF);
        BufferedReader br_pag = new  BufferedReader(fr_pag);
+       try {
 	   String appo ="";
        String trib = "";
        String ufficio = "";
@@ -2518,7 +2586,9 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
          s=" "+ trib+" "+Utile.pareggiaFine(descrizione_tributo,30,' ')+"      "+ Utile.pareggia( Utile.migliaiaPerEuro(imp), 15, ' ')+" "+ diz_valuta;
          scrivoRiga(s, this.bw);
         }
+       } finally {
   	    fr_pag.close();
+       }
 	 }
 	} catch (SchedulerException se) {
 	 throw se;
@@ -2541,6 +2611,7 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
 	 if(fileTPRS.exists()){
        FileReader fr_pag = new FileReader(fileTPRS);
        BufferedReader br_pag = new  BufferedReader(fr_pag);
+       try {
 	   String appo ="";
        String trib = "";
        String ufficio = "";
@@ -2594,7 +2665,9 @@ public void tratto_file_TPRTOT_bilingue() throws SchedulerException {
          s=" "+ trib+" "+Utile.pareggiaFine(descrizione_tributo,30,' ')+"      "+ Utile.pareggia( Utile.migliaiaPerEuro(imp), 15, ' ')+" "+ diz_valuta;
          scrivoRiga(s, this.bw);
         }
+       } finally {
   	    fr_pag.close();
+       }
 	 }
 	} catch (SchedulerException se) {
 	 throw se;
@@ -2796,6 +2869,7 @@ return descr_tributo ;
    if (fileRPR.exists()){
      FileReader fr_pag = new FileReader(fileRPR);
      BufferedReader br_pag = new  BufferedReader(fr_pag);
+     try {
      String appo ="";
        String trib = "";
        String imp = "";
@@ -2830,7 +2904,9 @@ return descr_tributo ;
        this.scrivoRiga(s, this.bw);
        
        }
+     } finally {
        fr_pag.close();
+     }
       }
     } catch (SchedulerException se) {
     throw se;
