@@ -347,6 +347,11 @@ public class Registra_Ademp_Pagam
 	  SE.setError(50558);
       throw SE;
      }
+     finally
+     {
+      try { if(br_XDN!=null) br_XDN.close(); } catch(IOException e) {}
+      try { if(bw_XDNTOT!=null) bw_XDNTOT.close(); } catch(IOException e) {}
+     }
    }//fine metodo
 
 
@@ -437,6 +442,10 @@ public void leggo_file_tributi(String Agenzia) throws SchedulerException
   	   SchedulerException SE = new SchedulerException("ERRORE SISTEMA "+ex.getMessage());
 	   SE.setError(50572);
        throw SE;
+  }
+  finally
+  {
+	   try { if(br_XPR!=null) br_XPR.close(); } catch(IOException e) {}
   }
 }//Fine leggo_file_tributi
 
@@ -633,11 +642,19 @@ public void leggo_file_XRNTOT() throws SchedulerException
 		}
 
 	 }//try
+     catch (SchedulerException se)
+     {
+      throw se;
+     }
      catch (Exception IOex)
      {
       SchedulerException SE = new SchedulerException("ERRORE SISTEMA : lettura file XRNTOT !");
       SE.setError(50578);
       throw SE;
+     }
+     finally
+     {
+      try { if(br_XRNTOT!=null) br_XRNTOT.close(); } catch(IOException e) {}
      }
 }
 
@@ -726,6 +743,7 @@ try
     fw_PRNTOT.close();
 
 	} catch (IOException ex) {
+				try { if(bw_PRNTOT!=null) bw_PRNTOT.close(); } catch(IOException e) {}
 				bw_PDNTOT.close();
 				fw_PDNTOT.close();
 				SchedulerException SE = new SchedulerException("ERRORE SISTEMA :"+ex.getMessage());
@@ -778,6 +796,7 @@ public void tratto_file_RPRTOT() throws SchedulerException // fondamentale !
    		{
 	   		FileReader fr_pag = new FileReader(fileRPRT);
    			BufferedReader br_pag = new BufferedReader(fr_pag);
+   			try {
 
    			String appo = "";
    			String trib = "";
@@ -869,7 +888,9 @@ public void tratto_file_RPRTOT() throws SchedulerException // fondamentale !
 			}//fine while
 
 			//****** FINE CICLO LETTURA TOTALE_RPR
+			} finally {
 			fr_pag.close();
+			}
 
 		}//fine if(fileok)
 
@@ -895,6 +916,7 @@ public void tratto_file_TPRTOT() throws SchedulerException // fondamentale !
    		{
 	   		FileReader fr_pag = new FileReader(fileTPRT);
    			BufferedReader br_pag = new BufferedReader(fr_pag);
+   			try {
 			String Agenzia="T";
    			String appo = "";
    			String trib = "";
@@ -986,7 +1008,9 @@ public void tratto_file_TPRTOT() throws SchedulerException // fondamentale !
 
 			}
 			//****** FINE CICLO LETTURA
+			} finally {
 			fr_pag.close();
+			}
 			System.out.println("tratto_file_TPRTOT() OK");
 		}
 		System.out.println("fine trattotpr");
@@ -1013,6 +1037,7 @@ public void tratto_file_TPRTRF() throws SchedulerException // fondamentale !
    		{
 	   		FileReader fr_pag = new FileReader(fileTPRTRF);
    			BufferedReader br_pag = new BufferedReader(fr_pag);
+   			try {
    			String Agenzia="T";
    			String appo = "";
    			String trib = "";
@@ -1096,7 +1121,9 @@ public void tratto_file_TPRTRF() throws SchedulerException // fondamentale !
 
 			}
 			//****** FINE CICLO LETTURA
+			} finally {
 			fr_pag.close();
+			}
 		}
 
 	}
@@ -1121,6 +1148,7 @@ public void tratto_file_TPRTRS() throws SchedulerException // fondamentale !
 	{
 	FileReader fr_pag = new FileReader(fileTPRTRS);
 	BufferedReader br_pag = new BufferedReader(fr_pag);
+	try {
 			String Agenzia="T";
 			String appo = "";
 			String trib = "";
@@ -1202,7 +1230,9 @@ public void tratto_file_TPRTRS() throws SchedulerException // fondamentale !
 
 			}
 			//****** FINE CICLO LETTURA
+			} finally {
 			fr_pag.close();
+			}
 
 
 		}
@@ -1226,6 +1256,7 @@ public void tratto_file_VPRT0TTAV() throws SchedulerException // fondamentale !
    		{
 	   		FileReader fr_pag = new FileReader(fileVPRT0TTAV);
    			BufferedReader br_pag = new BufferedReader(fr_pag);
+   			try {
 			String Agenzia="T";
    			String appo = "";
    			String trib = "";
@@ -1303,7 +1334,9 @@ public void tratto_file_VPRT0TTAV() throws SchedulerException // fondamentale !
 
 			}
 			//****** FINE CICLO LETTURA
+			} finally {
 			fr_pag.close();
+			}
 		}
 
 	}
