@@ -36,14 +36,14 @@ class OrderedEnumeration implements Enumeration {
     }
 
     public synchronized Object nextElement() {
-		if (index < keys.size()) {
+		while (index < keys.size()) {
 			Object key = keys.elementAt(index);
 			Object value = values.elementAt(index);
 			index++;
-			// A null value marks a removed entry. The recursive call skips it, using one stack
-			// frame per consecutive removed slot.
+			// A null value marks a removed entry. The loop skips it and moves on to the
+			// next slot.
 			if (value == null)	{
-				return nextElement();
+				continue;
 			}
 			if (enumKeys) {
 				return key;
