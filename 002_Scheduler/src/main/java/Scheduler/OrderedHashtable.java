@@ -90,6 +90,23 @@ public class OrderedHashtable extends Hashtable {
 
     }
 
+    public synchronized int size() {
+        int n = 0;
+        for (int i = 0; i < values.size(); i++) {
+            if (values.elementAt(i) != null)
+                n++;
+        }
+        return n;
+    }
+
+    public synchronized boolean isEmpty() {
+        return size() == 0;
+    }
+
+    public synchronized boolean containsKey(Object key) {
+        return get(key) != null;
+    }
+
     public Enumeration elements() {
         // The enumeration reads these live vectors, so later puts show up while iterating.
         return new OrderedEnumeration(keys, values, false);
