@@ -45,8 +45,12 @@ public class PropertiesHandler {
 		// The path is relative to the process working directory.
 		FileInputStream fileCfg = new FileInputStream( inFileProf );
 
-		qProf = new XProperties();
-	    qProf.load( fileCfg );
+		try {
+			qProf = new XProperties();
+		    qProf.load( fileCfg );
+		} finally {
+			fileCfg.close();
+		}
 
 		// A non-numeric value makes parseInt throw, so the constructor fails. sleepTime goes to
 		// Thread.sleep, so it is in milliseconds.
