@@ -112,11 +112,11 @@ public class Scheduler_2 extends Thread {
 
         while( true )	{
 
+	        Connection conn = null;
 			/**** INIZIO TRY GENERALE *****/
             try	{
 
 		        /*** APERTURA CONNESSIONE AL DB ***/
-		        Connection conn;
 		        // Retries forever, pausing sleepTime ms between failed attempts.
 		        while( (conn = openDBConnection()) == null ) {
 		            Thread.sleep( PropertiesHandler.sleepTime );
@@ -150,6 +150,7 @@ public class Scheduler_2 extends Thread {
  						String sqlI = "SELECT * ";
 		                sqlI += "FROM SCH_JOBS_PENDING ";
 		                sqlI += "WHERE SCH_ID_JOB = ? ";
+		                sqlI += "AND SCH_STATE = 0 ";
 		                // NOWAIT makes Oracle fail at once if another session holds the row lock.
 		                // With autocommit off, the lock lasts until the next commit on this
 		                // connection.
@@ -164,7 +165,7 @@ public class Scheduler_2 extends Thread {
 							/*** TRACING ***/
 			                logI("Query sul DB : " + sqlI);
 
-			                // No row means it was deleted after the scan, and nothing is updated.
+			                // No row means it was deleted or no longer in state 0 after the scan, and nothing is updated.
 			                if( tblRec.next() ) {
 			                    int phase = tblRec.getInt("SCH_PHASE");
 			                    String[] argomenti = getArgomenti( tblRec );
@@ -289,6 +290,7 @@ public class Scheduler_2 extends Thread {
             } catch ( Throwable exception )	{
 				String error = "Errore durante la fetch dal DB. " + exception;
 				logE( error );
+				try { if( conn != null ) conn.close(); } catch (SQLException e) { }
             }
 
 			// Metto in sleep il thread
