@@ -47,14 +47,14 @@ public class XProperties extends OrderedHashtable {
          Object[] new_array = null;
          if (old instanceof Object[]) {
             int len = ((Object[]) old).length;
-            // The array's element type follows the new value's class. Adding "a" and then "b"
-            // under one key therefore yields a String[] {"a", "b"}, which getStringArray() relies
-            // on.
-            new_array = (Object[]) Array.newInstance(value.getClass(), len + 1);
+            // The array's element type follows the new value's class when the stored entries fit
+            // it, else Object. Adding "a" and then "b" under one key therefore yields a String[]
+            // {"a", "b"}, which getStringArray() relies on.
+            new_array = (Object[]) Array.newInstance(value.getClass().isAssignableFrom(old.getClass().getComponentType()) ? value.getClass() : Object.class, len + 1);
             System.arraycopy(old, 0, new_array, 0, len);
             new_array[len] = value; // Add new value to end of array
          } else {
-            new_array = (Object[]) Array.newInstance(value.getClass(), 2);
+            new_array = (Object[]) Array.newInstance(value.getClass().isInstance(old) ? value.getClass() : Object.class, 2);
             new_array[0] = old;
             new_array[1] = value; // Add new value to end of array
          }
@@ -356,11 +356,11 @@ public class XProperties extends OrderedHashtable {
             String key = line.substring(0, k).trim();
             String value = line.substring(k + 1).trim();
             k = 0;
-            while ((k = line.indexOf("\\\\", k)) != -1) {
+            while ((k = value.indexOf("\\\\", k)) != -1) {
                // Collapse a doubled '\' into a single one
-               String part1 = line.substring(0, k);
-               String part2 = line.substring(k + 2);
-               line = part1 + "\\" + part2;
+               String part1 = value.substring(0, k);
+               String part2 = value.substring(k + 2);
+               value = part1 + "\\" + part2;
                k++;
             }
             // A key made only of spaces trims to empty and is skipped.

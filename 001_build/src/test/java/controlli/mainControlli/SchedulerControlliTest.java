@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -16,6 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import Scheduler.XProperties;
 
 /**
  * A worker of the Scheduler start (cfg/Scheduler.properties, database PDNOTE of the Oracle
@@ -86,5 +89,13 @@ public class SchedulerControlliTest {
         assertEquals(4, p.getInt(1));
         assertEquals(2, p.getInt(2));
         assertEquals(10000, p.getInt(3)); // MainControlli.contrPathParam: the xml does not exist
+    }
+
+    /** The settings reader collapses a doubled backslash in a value, as in a Windows path. */
+    @Test
+    public void impostazioneConBarreDoppie() throws Exception {
+        XProperties prop = new XProperties();
+        prop.load(new ByteArrayInputStream("path_verified=C:\\\\dati\\\\out\n".getBytes()));
+        assertEquals("C:\\dati\\out", prop.getProperty("path_verified"));
     }
 }
