@@ -180,8 +180,9 @@ public class NWGY20JD {
     //   the queries above - LOBs too included)
     try {
       if (dbCon.isClosed ()) { return false; }
-      // A new Statement is created on every call, and the field is overwritten; closeStatement
-      // reaches only the latest one. The query comes from setSQLStatement.
+      // A new Statement is created on every call, and the previous one is closed first. The query
+      // comes from setSQLStatement.
+      if (Stmt != null) { Stmt.close (); }
       Stmt = dbCon.createStatement (ResultSet.TYPE_SCROLL_INSENSITIVE,
         ResultSet.CONCUR_READ_ONLY);
       r = Stmt.executeQuery (query);
@@ -1196,7 +1197,7 @@ public class NWGY20JD {
     String objClassName = obj.getClass ().getName ();
     try {
       // The match is on the exact runtime class name, so a subclass of a listed class falls
-      // through to the unrecognised branch.
+      // through to the unrecognised branch; Blob, Array, Clob and Ref are matched by instanceof.
       if (objClassName.compareTo ("java.lang.String") == 0) {
         cStmt.setString (idx, (String)obj);
         return true;
@@ -1206,10 +1207,10 @@ public class NWGY20JD {
       } else if (objClassName.compareTo ("oracle.sql.BLOB") == 0) {
         cStmt.setBlob (idx, (oracle.sql.BLOB)obj);
         return true;
-      } else if (objClassName.compareTo ("java.sql.Blob") == 0) {
+      } else if (obj instanceof java.sql.Blob) {
         cStmt.setBlob (idx, (java.sql.Blob)obj);
         return true;
-      } else if (objClassName.compareTo ("java.sql.Array") == 0) {
+      } else if (obj instanceof java.sql.Array) {
         cStmt.setArray (idx, (java.sql.Array)obj);
         return true;
       } else if (objClassName.compareTo ("java.lang.Boolean") == 0) {
@@ -1218,7 +1219,7 @@ public class NWGY20JD {
       } else if (objClassName.compareTo ("java.lang.Byte") == 0) {
         cStmt.setByte (idx, ((Byte)obj).byteValue ());
         return true;
-      } else if (objClassName.compareTo ("java.sql.Clob") == 0) {
+      } else if (obj instanceof java.sql.Clob) {
         cStmt.setClob (idx, (java.sql.Clob)obj);
         return true;
       } else if (objClassName.compareTo ("java.lang.Double") == 0) {
@@ -1233,7 +1234,7 @@ public class NWGY20JD {
       } else if (objClassName.compareTo ("java.lang.Long") == 0) {
         cStmt.setLong (idx, ((Long)obj).longValue ());
         return true;
-      } else if (objClassName.compareTo ("java.sql.Ref") == 0) {
+      } else if (obj instanceof java.sql.Ref) {
         cStmt.setRef (idx, (java.sql.Ref)obj);
         return true;
       } else if (objClassName.compareTo ("java.lang.Short") == 0) {
@@ -1506,10 +1507,10 @@ public class NWGY20JD {
       } else if (objClassName.compareTo ("oracle.sql.BLOB") == 0) {
         pStmt.setBlob (idx, (oracle.sql.BLOB)obj);
         return true;
-      } else if (objClassName.compareTo ("java.sql.Blob") == 0) {
+      } else if (obj instanceof java.sql.Blob) {
         pStmt.setBlob (idx, (java.sql.Blob)obj);
         return true;
-      } else if (objClassName.compareTo ("java.sql.Array") == 0) {
+      } else if (obj instanceof java.sql.Array) {
         pStmt.setArray (idx, (java.sql.Array)obj);
         return true;
       } else if (objClassName.compareTo ("java.lang.Boolean") == 0) {
@@ -1518,7 +1519,7 @@ public class NWGY20JD {
       } else if (objClassName.compareTo ("java.lang.Byte") == 0) {
         pStmt.setByte (idx, ((Byte)obj).byteValue ());
         return true;
-      } else if (objClassName.compareTo ("java.sql.Clob") == 0) {
+      } else if (obj instanceof java.sql.Clob) {
         pStmt.setClob (idx, (java.sql.Clob)obj);
         return true;
       } else if (objClassName.compareTo ("java.lang.Double") == 0) {
@@ -1533,7 +1534,7 @@ public class NWGY20JD {
       } else if (objClassName.compareTo ("java.lang.Long") == 0) {
         pStmt.setLong (idx, ((Long)obj).longValue ());
         return true;
-      } else if (objClassName.compareTo ("java.sql.Ref") == 0) {
+      } else if (obj instanceof java.sql.Ref) {
         pStmt.setRef (idx, (java.sql.Ref)obj);
         return true;
       } else if (objClassName.compareTo ("java.lang.Short") == 0) {
