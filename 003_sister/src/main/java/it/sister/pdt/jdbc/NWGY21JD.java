@@ -239,9 +239,10 @@ public class NWGY21JD {
 
 
     /**
-     * The parameter is chosen by the exact runtime class name, not by instanceof, so a subclass of
-     * a listed type falls through to the error branch. A null obj throws before any matching is
-     * done; use setPQueryInParamNull instead. Indexes start at 1, as JDBC requires.
+     * The parameter is chosen by the exact runtime class name, so a subclass of a listed class
+     * falls through to the error branch; Blob, Array, Clob and Ref are matched by instanceof. A
+     * null obj throws before any matching is done; use setPQueryInParamNull instead. Indexes
+     * start at 1, as JDBC requires.
      */
     public boolean setPQueryInParam(int idx, Object obj) {
         String objClassName = obj.getClass().getName();
@@ -259,11 +260,11 @@ public class NWGY21JD {
                 pStmt.setBlob(idx,((oracle.sql.BLOB)obj));
                 return true;
             }
-            else if (objClassName.compareTo("java.sql.Blob") == 0) {
+            else if (obj instanceof java.sql.Blob) {
                 pStmt.setBlob(idx,((java.sql.Blob)obj));
                 return true;
             }
-            else if (objClassName.compareTo("java.sql.Array") == 0) {
+            else if (obj instanceof java.sql.Array) {
                 pStmt.setArray(idx,((java.sql.Array)obj));
                 return true;
             }
@@ -275,7 +276,7 @@ public class NWGY21JD {
                 pStmt.setByte(idx,((Byte)obj).byteValue());
                 return true;
             }
-            else if (objClassName.compareTo("java.sql.Clob") == 0) {
+            else if (obj instanceof java.sql.Clob) {
                 pStmt.setClob(idx,((java.sql.Clob)obj));
                 return true;
             }
@@ -295,7 +296,7 @@ public class NWGY21JD {
                 pStmt.setLong(idx,((Long)obj).longValue());
                 return true;
             }
-            else if (objClassName.compareTo("java.sql.Ref") == 0) {
+            else if (obj instanceof java.sql.Ref) {
                 pStmt.setRef(idx,((java.sql.Ref)obj));
                 return true;
             }
