@@ -44,7 +44,7 @@ public class NWGY22JD {
         this.SID = SID;
         this.connections = connections;
         this.scheme = scheme;
-        // cacheStat holds only the result of this first load.
+        // cacheStat holds the result of the latest load, and is cleared on unload.
         cacheStat = loadConnectionCache();
     }
 
@@ -251,6 +251,8 @@ public class NWGY22JD {
             return null;
         }
 
+
+        cacheStat = true;
 
         try {
             return ods.getConnection();
