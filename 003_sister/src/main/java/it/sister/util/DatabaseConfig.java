@@ -31,9 +31,13 @@ public class DatabaseConfig implements Serializable{
 		// reloadProperties clears it.
 		if(properties == null){
 			InputStream is = new FileInputStream(fileName);
-			properties = new Properties();
-			properties.load(is);
-			is.close();
+			try{
+				Properties loaded = new Properties();
+				loaded.load(is);
+				properties = loaded;
+			} finally {
+				is.close();
+			}
   	}
   	return properties;
   }
