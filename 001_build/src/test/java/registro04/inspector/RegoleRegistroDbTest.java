@@ -53,6 +53,13 @@ public class RegoleRegistroDbTest {
     }
 
     @Test
+    public void tributoInvimNonAmmesso() throws Exception {
+        String errori = ispeziona(0, "<Tassazione CodiceTributo=\"9802\" Importo=\"23000\"/>",
+                "<Tassazione CodiceTributo=\"9802\" Importo=\"23000\"/><Tassazione CodiceTributo=\"9807\" Importo=\"5000\"/>", -4);
+        assertTrue(errori, errori.contains("T009 - Codice tributo non ammesso"));
+    }
+
+    @Test
     public void codiceNegozioSconosciuto() throws Exception {
         String errori = ispeziona(0, "CodiceNegozio=\"1101\"", "CodiceNegozio=\"1109\"", -4);
         assertTrue(errori, errori.contains("N029 - Codice negozio non ammesso"));

@@ -49,6 +49,8 @@ public class RegoleRegistroTest {
         insp.setData("ambiente", "1");
         insp.setData("nomexml", "registro");
         assertEquals(esitoAtteso, insp.inspect(adempimento));
+        if (esitoAtteso == 0)
+            return "";
         assertEquals("registroRSR000123400000.dat", insp.getErrorFileName());
         return new String(Files.readAllBytes(new File(tmp.getRoot(), insp.getErrorFileName()).toPath()),
                 StandardCharsets.ISO_8859_1);
@@ -65,6 +67,26 @@ public class RegoleRegistroTest {
     public void soggettoControMancante() throws Exception {
         String errori = ispeziona(" IdSoggettoDanteCausa=\"S1\"", "", -2);
         assertTrue(errori, errori.contains("N013"));
+    }
+
+    @Test
+    public void tributoInvimNonAmmesso() throws Exception {
+        String errori = ispeziona("<Tassazione CodiceTributo=\"9802\" Importo=\"23000\"/>",
+                "<Tassazione CodiceTributo=\"9802\" Importo=\"23000\"/><Tassazione CodiceTributo=\"9807\" Importo=\"5000\"/>", -4);
+        assertTrue(errori, errori.contains("T009 - Codice tributo non ammesso"));
+    }
+
+    @Test
+    public void mediatoreNonIscrittoSenzaCamera() throws Exception {
+        ispeziona("</DatiNegozio>", "</DatiNegozio><DatiMediatore AgenteImmobiliare=\"12345678903\""
+                + " IscrizioneAlbo=\"0\" CameraDiCommercio=\"\" NumeroIscrizioneAlbo=\"\"/>", 0);
+    }
+
+    @Test
+    public void massaDeiCreditoriSenzaCodiceFiscale() throws Exception {
+        ispeziona("<SoggettoF CodiceFiscale=\"RSSMRA80A01F205X\" Cognome=\"ROSSI\" Nome=\"MARIO\" Sesso=\"M\""
+                + " DataNascita=\"01011980\" ComuneNascita=\"MILANO\" Provincia=\"MI\"/>",
+                "<SoggettoN CodiceFiscale=\"\" Denominazione=\"MASSA DEI CREDITORI DEL FALLIMENTO ROSSI\"/>", 0);
     }
 
     @Test
