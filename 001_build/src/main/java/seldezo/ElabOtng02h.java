@@ -515,8 +515,8 @@ public class ElabOtng02h {
 			val_ret--;
 			// The first progressive seeds the counter, so numbering may start at any value, but
 			// each later one must be exactly one more. For inputs 1, 2, 4: the counter goes 0, 1,
-			// 2, 3, and val_ret+1 is 1, 2, 4, so the third fails. The counter keeps advancing by
-			// one per convenzione, so after a gap every following convenzione is reported too.
+			// 2, 3, and val_ret+1 is 1, 2, 4, so the third fails. The counter then resyncs to that
+			// progressive, so only the gap is reported.
 			if (cntProgressivoConvenzione == -1) {
 				cntProgressivoConvenzione = val_ret;
 			}
@@ -527,6 +527,7 @@ public class ElabOtng02h {
 				elementoMessaggioErrore.setMessaggioDiErrore("L'elaborazione è stata interrotta per progressivi convenzione non consecutivi");
 				elementoMessaggioErrore.setTipoErrore(cCostanti.ERROR);
 				vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
+				cntProgressivoConvenzione = val_ret + 1;
 			}
 			otng02h.setKey_prog_no(cUtility.fillCampo(key, new Integer(val_ret).toString(), "0", 3, 1));
 			// The richiedente read since the previous convenzione is consumed here and replaced

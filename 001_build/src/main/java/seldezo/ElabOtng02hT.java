@@ -404,13 +404,14 @@ public void assegnaTipoPagam(Vector trib)
 
 			// Progressives must rise by exactly one. With 1, 2, 3 the counter goes 1, 2, 3 and
 			// matches val_ret + 1 each time. With 1 then 3 the counter is 2 and val_ret + 1 is 3,
-			// so an error is recorded. The counter keeps counting from its own value, so every
-			// convention after a gap mismatches too.
+			// so an error is recorded. The counter then resyncs to that progressive, so only the
+			// gap is reported.
 			if(val_ret + 1 != cntProgressivoConvenzione)
 			{ elementoMessaggioErrore = new ModelMessaggioErrore();
 			  elementoMessaggioErrore.setMessaggioDiErrore("L'elaborazione \u00e8 stata interrotta per progressivi convenzione non consecutivi");
 			  elementoMessaggioErrore.setTipoErrore(cCostanti.ERROR);
 				vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
+				cntProgressivoConvenzione = val_ret + 1;
 			}
 
 			otng02h.setKey_prog_no(cUtility.fillCampo(key, new Integer(val_ret).toString(), "0", 3, 1));
