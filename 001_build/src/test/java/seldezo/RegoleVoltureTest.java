@@ -1,6 +1,7 @@
 package seldezo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -67,6 +68,19 @@ public class RegoleVoltureTest {
         assertEquals(9, record(new File(tmp.getRoot(), "VNR000123600056.dat"), "").size());
     }
 
+    /** IdentificativiInfo of a voltura catastale: one 07h record (type V), esito 0 and no error report (WRR). */
+    @Test
+    public void identificativiInfoCatastale() throws Exception {
+        String xml = new String(Files.readAllBytes(new File("examples/seldezo_volture.xml").toPath()), StandardCharsets.ISO_8859_1)
+                .replaceFirst("</DatiVolturaCatastale>",
+                        "<IdentificativiInfo><Descrizione>GIA' FOGLIO 3 PARTICELLA 200</Descrizione></IdentificativiInfo></DatiVolturaCatastale>");
+        assertEquals(0, volturaCatastale(xml));
+        assertFalse(new File(tmp.getRoot(), "esempioWRR000123400000.dat").exists());
+        List<String> r07 = record(new File(tmp.getRoot(), "WNR000123400000.dat"), "V");
+        assertEquals(1, r07.size());
+        assertTrue(r07.get(0), r07.get(0).contains("GIA' FOGLIO 3 PARTICELLA 200"));
+    }
+
     private static ModelTabella1T riga(String voltura, String tipoQualifica, String idSoggetto) {
         ModelTabella1T r = new ModelTabella1T();
         r.setProgVoltura(voltura);
@@ -91,6 +105,20 @@ public class RegoleVoltureTest {
         LanridorInspector insp = new LanridorInspector(3);
         insp.setNomeDelFile("esempio");
         return insp.inspectVoltura(ade, tmp.getRoot().getPath() + "/", "esempio", 1);
+    }
+
+    /** As voltura, with inspectVolturaCatastale. */
+    private int volturaCatastale(String xml) throws Exception {
+        DOMParser parser = new DOMParser();
+        parser.setFeature("http://xml.org/sax/features/validation", true);
+        parser.setFeature("http://apache.org/xml/features/dom/include-ignorable-whitespace", false);
+        InputSource is = new InputSource(new StringReader(xml));
+        is.setSystemId(new File("esempio.xml").toURI().toString());
+        parser.parse(is);
+        Node ade = parser.getDocument().getElementsByTagName("Adempimento").item(0);
+        LanridorInspector insp = new LanridorInspector(3);
+        insp.setNomeDelFile("esempio");
+        return insp.inspectVolturaCatastale(ade, tmp.getRoot().getPath() + "/", "esempio", 1);
     }
 
     /** The 600-char records of a VNR file whose record type (column 32) starts with tipo. */
