@@ -378,12 +378,6 @@ public class ModelOtng02h {
 
 	public void setImp_ipot(String imp_ipot) {
 		this.imp_ipot = imp_ipot;
-		// Drives flag_indi: "" for exactly "0" and "F" otherwise. setInd leaves that flag alone,
-		// so flag_indi follows only imp_ipot.
-		if (imp_ipot.equalsIgnoreCase("0"))
-			this.flag_indi = "";
-		else
-			this.flag_indi = "F";
 	}
 
 	public void setImp_tassa(String imp_tassa) {
@@ -425,7 +419,10 @@ public class ModelOtng02h {
 		// otng02h_dim_ind() characters using spaces. A null argument throws NullPointerException
 		// before anything is stored.
 		this.ind = cUtility.fillString(' ', cCostanti.otng02h_dim_ind() - ind.length(), ' ', ind, 's');
-		
+		if (ind.equalsIgnoreCase(""))
+			this.flag_indi = "";
+		else
+			this.flag_indi = "F";
 	}
 
 	public void setIsc_cap(String isc_cap) {
