@@ -52,6 +52,7 @@ class ReadTextFile
             }
             catch (IOException e)
             {
+                try { br.close(); } catch (IOException ex) { }
                 throw new RFException("Errore 3 (reading)");
             } // FINETRY
 
