@@ -94,4 +94,21 @@ public class RegoleRegistroTest {
         String errori = ispeziona("CodiceNegozio=\"1101\"", "CodiceNegozio=\"1109\"", -4);
         assertTrue(errori, errori.contains("N029"));
     }
+
+    @Test
+    public void dataAttoConMeseTredici() throws Exception {
+        String errori = ispeziona("DataAtto=\"15032016\"", "DataAtto=\"15132016\"", -2);
+        assertTrue(errori, errori.contains("A001 - Data di stipula non valida"));
+    }
+
+    @Test
+    public void dueCreditiAttoPrecedenteConErrori() throws Exception {
+        String credito = "<CreditoAttoPrecedente TipoAttoPrecedente=\"1\" CodUffRegistroPrecedente=\"TQD\" AnnoPrecedente=\"2015\""
+                + " SeriePrecedente=\"1T\" NumRegistrazioneUnoPrecedente=\"100\" ImportoAttoPrecedente=";
+        String errori = ispeziona("</Negozio>", "</Negozio>" + credito + "\"000\"/>" + credito + "\"12A\"/>", -4);
+        // each credit's own error, under one header of the negozi section
+        assertTrue(errori, errori.contains("N107 - Importo del credito di imposta non deve essere zero"));
+        assertTrue(errori, errori.contains("N017 - Importo del credito di imposta prima casa non numerico"));
+        assertEquals(errori, 1, errori.split("DATI DEI NEGOZI GIURIDICI", -1).length - 1);
+    }
 }
