@@ -81,6 +81,16 @@ public class RegoleVoltureTest {
         assertTrue(r07.get(0), r07.get(0).contains("GIA' FOGLIO 3 PARTICELLA 200"));
     }
 
+    /** A Qualifica longer than its 30 characters is cut with a WARNING that gives the cut value. */
+    @Test
+    public void qualificaTroncata() throws Exception {
+        String xml = esempio().replace("DUINO AURISINA", "TRIESTE").replace("Qualifica=\"ACQUIRENTE\"",
+                "Qualifica=\"ACQUIRENTE DELLA NUDA PROPRIETA IN COMUNIONE\"");
+        assertEquals(-2, voltura(xml));
+        String vrr = new String(Files.readAllBytes(new File(tmp.getRoot(), "esempioVRR000123600056.dat").toPath()));
+        assertTrue(vrr, vrr.contains("E' stato troncato a 30 caratteri. <ACQUIRENTE DELLA NUD"));
+    }
+
     private static ModelTabella1T riga(String voltura, String tipoQualifica, String idSoggetto) {
         ModelTabella1T r = new ModelTabella1T();
         r.setProgVoltura(voltura);
