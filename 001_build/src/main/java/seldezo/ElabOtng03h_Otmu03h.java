@@ -1701,7 +1701,7 @@ public class ElabOtng03h_Otmu03h{
 
       // Convenzione must precede UnitaNegoziali in the same DatiConvenzione, because cod_atto is
       // read from it. With cod_atto still empty, Integer.parseInt throws NumberFormatException.
-      if(adcorr_sub1.getLocalName().equals("DatiConvenzione") && adcorr_sub1.hasChildNodes()){
+      if("DatiConvenzione".equals(adcorr_sub1.getLocalName()) && adcorr_sub1.hasChildNodes()){
         NamedNodeMap attr_dati_conv = adcorr_sub1.getAttributes();
         String prog_conv = ((Node)attr_dati_conv.getNamedItem("ProgressivoConvenzione")).getNodeValue();
         NodeList adcorr_listsub1 = adcorr_sub1.getChildNodes();
@@ -1749,7 +1749,7 @@ public class ElabOtng03h_Otmu03h{
 
       }
 
-      if(adcorr_sub1.getLocalName().equals("DatiNegozio") && adcorr_sub1.hasChildNodes()){
+      if("DatiNegozio".equals(adcorr_sub1.getLocalName()) && adcorr_sub1.hasChildNodes()){
 
         NodeList adcorr_listsub1 = adcorr_sub1.getChildNodes();
 
@@ -1872,7 +1872,7 @@ public class ElabOtng03h_Otmu03h{
     for (int z = 0; z < figliAdempimento.getLength(); z++) {
       Node figlio  = figliAdempimento.item(z);
 
-      if(figlio.getLocalName().equals("DatiTavolare") && figlio.hasChildNodes()){
+      if("DatiTavolare".equals(figlio.getLocalName()) && figlio.hasChildNodes()){
 
         NodeList adcorr_list = figlio.getChildNodes();
 
@@ -1921,7 +1921,7 @@ public class ElabOtng03h_Otmu03h{
         }
       }
 
-      if(figlio.getLocalName().equals("DatiNegozio") && figlio.hasChildNodes()){
+      if("DatiNegozio".equals(figlio.getLocalName()) && figlio.hasChildNodes()){
 
         NodeList adcorr_listsub1 = figlio.getChildNodes();
 
