@@ -144,4 +144,13 @@ public class MainControlliTest {
         assertTrue(log, log.contains("compensazioni per importi (20.000,00) superiori"));
         assertTrue(!new File(tmp.getRoot(), "out/compensazioneRDT_0000000000000001_OK.txt").exists());
     }
+
+    @Test
+    public void tipoBolloErratoSenzaSecondoRepertorio() throws Exception {
+        // the first act (repertorio 1234, no second number) with a TipoBollo not allowed
+        esegui("bollo", esempio("registro_valido").replaceFirst("TipoBollo=\"0\"", "TipoBollo=\"2\""));
+        String xsr = String.join("\n", righe("bolloXSR000123400000.dat"));
+        assertTrue(xsr, xsr.contains("tipo bollo non ammesso per l'adempimento con numero di repertorio  1234"));
+        assertTrue(xsr, !xsr.contains("1234/"));
+    }
 }

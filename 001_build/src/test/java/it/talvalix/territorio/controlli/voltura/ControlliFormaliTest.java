@@ -49,4 +49,13 @@ public class ControlliFormaliTest {
 		assertEquals("COMPRAVENDITA", formali.getErroriTavolari().get(0).getOggetto());
 		assertTrue(formali.getErroriCatastali().isEmpty());
 	}
+
+	@Test
+	public void nomeDiDueConsonantiSenzaVocaliCompletatoConX() throws Exception {
+		// the name LY gives LYX in the fiscal code, as a surname of two consonants does
+		ControlliFormali formali = controlla("CodiceFiscale=\"VRDNNA75L62L378S\" Cognome=\"VERDI\" Nome=\"ANNA\"",
+				"CodiceFiscale=\"VRDLYX75L62L378S\" Cognome=\"VERDI\" Nome=\"LY\"");
+		assertEquals(Arrays.asList(), EsempiVolture.codici(formali.getErroriTavolari()));
+		assertEquals(Arrays.asList(), EsempiVolture.codici(formali.getErroriCatastali()));
+	}
 }
