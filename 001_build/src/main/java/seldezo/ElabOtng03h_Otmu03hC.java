@@ -2669,8 +2669,7 @@ public class ElabOtng03h_Otmu03hC {
     for (int z = 0; z < figliAdempimento.getLength(); z++) {
       Node figlio = (Node) figliAdempimento.item(z);
 
-      // Every child walked here must have a non-null local name.
-      if (figlio.getLocalName().equals("DatiTavolare") && figlio.hasChildNodes()) {
+      if ("DatiTavolare".equals(figlio.getLocalName()) && figlio.hasChildNodes()) {
         NodeList adcorr_list = figlio.getChildNodes();
         for (int i = 0; i < adcorr_list.getLength(); i++) {
           Node adcorr_sub1 = (Node) adcorr_list.item(i);
@@ -2720,7 +2719,7 @@ public class ElabOtng03h_Otmu03hC {
         }
       }
 
-      if (figlio.getLocalName().equals("DatiNegozio") && figlio.hasChildNodes()) {
+      if ("DatiNegozio".equals(figlio.getLocalName()) && figlio.hasChildNodes()) {
         NodeList adcorr_listsub1 = figlio.getChildNodes();
 
         for (int iSub = 0; iSub < adcorr_listsub1.getLength(); iSub++) {
@@ -2866,7 +2865,7 @@ public class ElabOtng03h_Otmu03hC {
     for (int z = 0; z < figliAdempimento.getLength(); z++) {
       Node figlio = (Node) figliAdempimento.item(z);
 
-      if (figlio.getLocalName().equals("DatiVolturaCatastale") &&
+      if ("DatiVolturaCatastale".equals(figlio.getLocalName()) &&
           figlio.hasChildNodes()) {
         NodeList adcorr_list = figlio.getChildNodes();
         for (int i = 0; i < adcorr_list.getLength(); i++) {
@@ -2916,7 +2915,7 @@ public class ElabOtng03h_Otmu03hC {
         }
       }
 
-      if (figlio.getLocalName().equals("DatiNegozio") && figlio.hasChildNodes()) {
+      if ("DatiNegozio".equals(figlio.getLocalName()) && figlio.hasChildNodes()) {
         NodeList adcorr_listsub1 = figlio.getChildNodes();
 
         for (int iSub = 0; iSub < adcorr_listsub1.getLength(); iSub++) {

@@ -55,10 +55,20 @@ public class VoltureTest {
                 new String(Files.readAllBytes(out.toPath().resolve("M69seldezo_volture000123500056.dat"))));
     }
 
-    /** Copies the example into a temporary folder and runs run/start.sh MainControlli on it; returns the out folder. */
+    /** A comment among the children of an Adempimento is passed over by MainControlli and the rebuild. */
+    @Test
+    public void commentoNellAdempimento() throws Exception {
+        String xml = new String(Files.readAllBytes(Paths.get("examples", "seldezo_volture.xml")), StandardCharsets.ISO_8859_1);
+        Files.write(tmp.getRoot().toPath().resolve("commento.xml"),
+                xml.replaceFirst("<DatiVolturaCatastale", "<!-- nota --><DatiVolturaCatastale").getBytes(StandardCharsets.ISO_8859_1));
+        avvia("commento.xml", "*** Esito generale: 0 ***");
+    }
+
+    /** Copies the example (unless the test wrote its own) into a temporary folder and runs run/start.sh MainControlli on it; returns the out folder. */
     private File avvia(String esempio, String atteso, String... arg) throws Exception {
         Path in = tmp.getRoot().toPath().resolve(esempio);
-        Files.copy(Paths.get("examples", esempio), in);
+        if (!Files.exists(in))
+            Files.copy(Paths.get("examples", esempio), in);
         File out = tmp.newFolder("out");
         List<String> cmd = new ArrayList<String>(List.of("sh", "start.sh", "controlli.mainControlli.MainControlli",
                 in.toString(), out.getPath() + File.separator));

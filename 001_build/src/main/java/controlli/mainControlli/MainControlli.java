@@ -1140,15 +1140,15 @@ public class MainControlli {
 
             for (i = 0; i < adcorr.getChildNodes().getLength(); i++) {
 
-                if ((adcorr.getChildNodes().item(i).getLocalName()).equals("DatiTavolare")) {
+                if ("DatiTavolare".equals(adcorr.getChildNodes().item(i).getLocalName())) {
                     flVolture = true;
                     System.out.println("flVolture = true");
                 }
-                if ((adcorr.getChildNodes().item(i).getLocalName()).equals("DatiConvenzione")) {
+                if ("DatiConvenzione".equals(adcorr.getChildNodes().item(i).getLocalName())) {
                     flNote = true;
                     System.out.println("flNote = true");
                 }
-                if ((adcorr.getChildNodes().item(i).getLocalName()).equals("DatiVolturaCatastale")) {
+                if ("DatiVolturaCatastale".equals(adcorr.getChildNodes().item(i).getLocalName())) {
                     flVoltureSocietarie = true;
                     System.out.println("flVoltureSocietarie = true");
                 }
@@ -1341,7 +1341,7 @@ public class MainControlli {
             for (b = 0; b < adcorr.getChildNodes().getLength(); b++) {
 
                 // Richiesta di Volture
-                if ((adcorr.getChildNodes().item(b).getLocalName()).equals("DatiTavolare")) {
+                if ("DatiTavolare".equals(adcorr.getChildNodes().item(b).getLocalName())) {
 
                     volture = true;
                     int b1 = insp3.inspectVoltura(adcorr, p, esNomeFile(pathxml, false), 1);
@@ -1421,7 +1421,7 @@ public class MainControlli {
             for (b = 0; b < adcorr.getChildNodes().getLength(); b++) {
 
                 // Richiesta di Volture catastali
-                if ((adcorr.getChildNodes().item(b).getLocalName()).equals("DatiVolturaCatastale")) {
+                if ("DatiVolturaCatastale".equals(adcorr.getChildNodes().item(b).getLocalName())) {
 
                     this.voltureCatastali = true;
                     int b1 = insp3.inspectVolturaCatastale(adcorr, p, esNomeFile(pathxml, false), 1);
