@@ -655,14 +655,14 @@ public class DatiOpzione496 extends DOMView
 
 				// calcolo dell'imposta sostitutiva, partendo dalla seguente formula:
 				// [IMPOSTA SOSTITUTIVA]=[PLUSVALENZA]*([ALIQUOTA]/100)
-				double lAliquota=Converter.toLong(sAliquotaCalcolata);
-				lAliquota=lAliquota/100;
+				double dAliquota=Converter.toLong(sAliquotaCalcolata);
+				dAliquota=dAliquota/100;
 
 				long lImpostaSostitutivaDichiarata=Converter.toLong(sImpostaSostitutiva);
-				// Worked example with a rate of "2000": lAliquota becomes 20. A plusvalenza of
+				// Worked example with a rate of "2000": dAliquota becomes 20. A plusvalenza of
 				// 40000 gives 40000*20/100 = 8000. The division on line 593 is a floating-point
 				// division, so a rate of "1250" gives 12.5.
-				long lImpostaSostitutivaCalcolata=Math.round(((double)lPlusvalenzaCalcolata*lAliquota)/100d);
+				long lImpostaSostitutivaCalcolata=Math.round(((double)lPlusvalenzaCalcolata*dAliquota)/100d);
 				
 				// Only a declared tax above the computed one raises P051. A lower or equal
 				// declared amount passes.
