@@ -155,7 +155,7 @@ public class DatiOpzione496 extends DOMView
 		Date dataDecreto= Converter.getData("03","10","2006");		
 		
 	    // sAliquotaCalcolata is chosen only from the date of the atto. Acts strictly before the
-	    // date built on line 130 get "1250", all others get "2000". This method must run before
+	    // date dataDecreto built above get "1250", all others get "2000". This method must run before
 	    // checkImpostaSostitutiva, which reads the field.
 	    if(dataAtto.before(dataDecreto))
 	    {
@@ -660,7 +660,7 @@ public class DatiOpzione496 extends DOMView
 
 				long lImpostaSostitutivaDichiarata=Converter.toLong(sImpostaSostitutiva);
 				// Worked example with a rate of "2000": dAliquota becomes 20. A plusvalenza of
-				// 40000 gives 40000*20/100 = 8000. The division on line 593 is a floating-point
+				// 40000 gives 40000*20/100 = 8000. The division dAliquota/100 above is a floating-point
 				// division, so a rate of "1250" gives 12.5.
 				long lImpostaSostitutivaCalcolata=Math.round(((double)lPlusvalenzaCalcolata*dAliquota)/100d);
 				
