@@ -135,7 +135,7 @@ public class Imponibili
 	private void checkIpocatastaleNoDb(Negozio negozio) {
 		ErrorDesc e;
 		String sCodiceNegozio = negozio.getCodNegozio();
-		String sIpocastastale = ipocatastale.getNodeValue();
+		String sIpocatastale = ipocatastale.getNodeValue();
 		String sFlag = "";
 
 		try {
@@ -171,12 +171,12 @@ public class Imponibili
 		}
 
 		if (sFlag.equalsIgnoreCase("S")) {
-			if (sIpocastastale == null || !controllaValore(sIpocastastale)) {
+			if (sIpocatastale == null || !controllaValore(sIpocatastale)) {
 				e = ErrorSet.access().getError("N046");
 				registerError(e);
 				return;
 			}
-			if (!FormalControl.isMaxNumber(sIpocastastale, 13)) {
+			if (!FormalControl.isMaxNumber(sIpocatastale, 13)) {
 				e = ErrorSet.access().getError("N047");
 				registerError(e);
 				return;
