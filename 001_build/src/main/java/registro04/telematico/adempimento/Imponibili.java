@@ -56,7 +56,7 @@ public class Imponibili
 		super(negozio, node, inspector);
 
 		// The checks in setDatiImponibili read bDataAttoDal2014 and sTabellaOracleNegozi, so both
-		// must be set before it runs on line 66.
+		// must be set before it runs below.
 		bDataAttoDal2014 = controllaDataAtto(((Adempimento) parent.getParent()
 				.getParent()).getDataAtto());
 
