@@ -46,7 +46,7 @@ public class DatiTelematico extends DOMView  {
 		NodeList nodelist = node.getChildNodes();
 					
 		
-		Node aux = (Node) nodelist.item(0);
+		Node aux = nodelist.item(0);
 		if (aux.getNodeName().equals("ChiaveFile")) {
 			// The fiscal code is the text under the first child of ChiaveFile, two levels down.
 			this.codFiscPU = aux.getFirstChild().getFirstChild();
@@ -54,7 +54,7 @@ public class DatiTelematico extends DOMView  {
 			this.progInvio = aux.getAttributes().getNamedItem("ProgressivoInvio");
 			// PubblicoUfficiale is expected as the second child of ChiaveFile. Its attributes are
 			// read only if the name matches.
-			this.pubUff = ((Node) aux.getChildNodes().item(1));
+			this.pubUff = aux.getChildNodes().item(1);
 			
 			if (this.pubUff != null && this.pubUff.getNodeName().equals("PubblicoUfficiale")) {
 				this.setPubUff(this.pubUff);
@@ -64,7 +64,7 @@ public class DatiTelematico extends DOMView  {
 
 		// At most one of integrazioneDebito and compCredito is set. pagamentoF24 is never assigned
 		// in this class, so getPagamentoF24 returns null.
-		aux = (Node) nodelist.item(2);
+		aux = nodelist.item(2);
 		if (aux.getNodeName().equals("IntegrazioneDebito")) {
 			// Inserisco i dati relativi al IntegrazioneDebito
 			this.integrazioneDebito = new IntegrazioneDebito(aux, inspector);
