@@ -18,7 +18,7 @@ public class Monitor {
 		mo.mainControlli(args[0]);
 	}
 
-	public void mainControlli(String args)
+	public void mainControlli(String sFileXml)
 	{
 		Document document = null;
 		try
@@ -30,7 +30,7 @@ public class Monitor {
 		    parser.setFeature ("http://xml.org/sax/features/validation", true);
 		    parser.setFeature ("http://apache.org/xml/features/dom/include-ignorable-whitespace", false);
 		    parser.setFeature ("http://xml.org/sax/features/external-general-entities", false);
-		    parser.parse(args);
+		    parser.parse(sFileXml);
 
 		    document = parser.getDocument();
 		    document.normalize();
