@@ -627,28 +627,28 @@ public class DatiMediatore extends DOMView{
     speseMediazione      = null;
     modalitaPagamentoMed = null;
     idSoggettoDichiarante = null;
-    Node tmpAgenteImmobiliare   = null;
+    Node tmpNodo                = null;
     Node tmpSpeseMediazione     = null;
 
     try{
       NamedNodeMap namedNodeMap = root.getAttributes();
-      tmpAgenteImmobiliare = namedNodeMap.getNamedItem("AgenteImmobiliare");
-      agenteImmobiliare = tmpAgenteImmobiliare;
+      tmpNodo = namedNodeMap.getNamedItem("AgenteImmobiliare");
+      agenteImmobiliare = tmpNodo;
 
       checkAgenteImmobiliare();
 
-      tmpAgenteImmobiliare = namedNodeMap.getNamedItem("SocietaMediatrice");
-      societaMediatrice = tmpAgenteImmobiliare;
+      tmpNodo = namedNodeMap.getNamedItem("SocietaMediatrice");
+      societaMediatrice = tmpNodo;
 
       checkSocietaMediatrice();
 
-      tmpAgenteImmobiliare = namedNodeMap.getNamedItem("IscrizioneAlbo");
-      iscrizioneAlbo = tmpAgenteImmobiliare;
+      tmpNodo = namedNodeMap.getNamedItem("IscrizioneAlbo");
+      iscrizioneAlbo = tmpNodo;
 
       checkIscrizioneAlbo();
 
-      tmpAgenteImmobiliare = namedNodeMap.getNamedItem("CameraDiCommercio");
-      cameraDiCommercio = tmpAgenteImmobiliare;
+      tmpNodo = namedNodeMap.getNamedItem("CameraDiCommercio");
+      cameraDiCommercio = tmpNodo;
 
       // Ambiente "1" checks the province against the local file; any other value uses the
       // database.
@@ -657,14 +657,14 @@ public class DatiMediatore extends DOMView{
       } else { 
       	checkCameraDiCommercio();
       }
-      tmpAgenteImmobiliare = namedNodeMap.getNamedItem("NumeroIscrizioneAlbo");
-      numeroIscrizioneAlbo = tmpAgenteImmobiliare;
+      tmpNodo = namedNodeMap.getNamedItem("NumeroIscrizioneAlbo");
+      numeroIscrizioneAlbo = tmpNodo;
 
       checkNumeroIscrizioneAlbo();
 
       // NumeroIscrizioneRI has no check and is only written to the record.
-      tmpAgenteImmobiliare = namedNodeMap.getNamedItem("NumeroIscrizioneRI");
-      numeroIscrizioneRI = tmpAgenteImmobiliare;
+      tmpNodo = namedNodeMap.getNamedItem("NumeroIscrizioneRI");
+      numeroIscrizioneRI = tmpNodo;
 
       tmpSpeseMediazione = namedNodeMap.getNamedItem("SpeseMediazione");
       speseMediazione = tmpSpeseMediazione;
