@@ -188,10 +188,10 @@ public class Converter {
 
 		// Day and month are padded to two digits, e.g. "5","3","2004" becomes "05032004".
 		if ( pGG.trim().length() < 2) {
-			data = new String("0");
+			data = "0";
 			data = data + pGG.trim();
 		} else {
-			data = new String(pGG.trim());
+			data = pGG.trim();
 		}
 		if ( pMM.trim().length() < 2) {
 			data = data + "0";
