@@ -215,8 +215,7 @@ public class Converter {
 			// Only reached when FormalControl.isDate accepts sDate; everything after the fourth
 			// character is taken as the year.
 			String sAnno =sDate.substring(4);
-			int iAnno = toInt(sAnno);
-			return iAnno;
+			return toInt(sAnno);
 		}
 	} // Fine getYear
 
@@ -581,8 +580,7 @@ public class Converter {
 		m = toInt(mese) - 1;
 		a = toInt(anno);
 
-		GregorianCalendar calendario = new GregorianCalendar(a, m, g);
-		return calendario;
+		return new GregorianCalendar(a, m, g);
 	}
 
 	/**
