@@ -50,7 +50,7 @@ public class DatiOpzione496 extends DOMView
 	/**
 	 * Empty until checkAliquota runs. It holds "1250" or "2000" afterwards, unless the act has no date.
 	 */
-	String sAliquotaCalcolata=new String();
+	String sAliquotaCalcolata="";
 
 	// vettore per la memorizzazione degli id degli immobili dichiarati
 	Vector vIdImmobili=new Vector();
