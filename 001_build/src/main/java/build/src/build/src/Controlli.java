@@ -188,7 +188,7 @@ public abstract class Controlli {
 	protected boolean controlloFormaleCF(String cf) {
 		// Running sum for the check character; it is only built and compared when indexes 6 and 7
 		// read "19" or "20".
-		int susetto = 0;		
+		int somma = 0;		
 		if ((cf == null) || (cf.length() < 16))
 			return false;
 		
@@ -249,20 +249,20 @@ public abstract class Controlli {
 					if (Character.isDigit(cf.charAt(i))) {
 						j = Integer.parseInt(cf.substring(i, i + 1));
 						if (j == 0) {
-							susetto += j;
+							somma += j;
 						} else if (j == 1) {
-							susetto += 0;
+							somma += 0;
 						} else {
-							susetto += 2 * j - 1;
+							somma += 2 * j - 1;
 						}
 					} else {
 						j = cf.charAt(i) - 65;
 						if (j == 0) {
-							susetto += j;
+							somma += j;
 						} else if (j > 0 && j < 8) {
-							susetto += j * 2 + 1;
+							somma += j * 2 + 1;
 						} else {
-							susetto += -2 * j;
+							somma += -2 * j;
 						}
 					}
 				}
@@ -277,18 +277,18 @@ public abstract class Controlli {
 				// code minus 65, with no weighting.
 				for (int i = 1; i < 16; i += 2) {
 					if (Character.isDigit(cf.charAt(i))) {
-						susetto += Integer.parseInt(cf.substring(i, i + 1));
+						somma += Integer.parseInt(cf.substring(i, i + 1));
 					} else {
-						susetto += cf.charAt(i) - 65;
+						somma += cf.charAt(i) - 65;
 					}
 				}
 			}
 			// Six is added before reducing modulo 26, and the remainder must equal the last
 			// character's code minus 65. For example a sum of 30 becomes 36, leaving remainder 10,
 			// so the code at index 15 must be 75.
-			susetto += 6;
-			susetto = susetto % 26;
-			if ((cf.charAt(15) - 65) != susetto)
+			somma += 6;
+			somma = somma % 26;
+			if ((cf.charAt(15) - 65) != somma)
 				return false;
 		}
 		return true;
