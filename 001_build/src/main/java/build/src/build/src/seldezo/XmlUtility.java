@@ -223,8 +223,8 @@ public class XmlUtility {
                     ? ((Document) nodoAdempimento).getElementsByTagNameNS("*", "ListValueEvent")
                     : ((Element) nodoAdempimento).getElementsByTagNameNS("*", "ListValueEvent");
             if (nodeList.getLength() > 0) {
-                Node ulltimoNodo = nodeList.item(0);
-                NodeList nodeList2 = ((Element) ulltimoNodo).getElementsByTagNameNS("*", "Verifications");
+                Node primoNodo = nodeList.item(0);
+                NodeList nodeList2 = ((Element) primoNodo).getElementsByTagNameNS("*", "Verifications");
                 int lunghezza = nodeList2.getLength();
                 if (nodeList2 != null) {
                     // Takes the last Verifications inside it. With none, item(-1) yields null and
