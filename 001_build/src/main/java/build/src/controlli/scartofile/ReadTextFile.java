@@ -30,9 +30,7 @@ class ReadTextFile {
 
 			file.readFully(buffer);
 			file.close();
-			String tmpString = new String(buffer);
-			
-			tmpConfigString = tmpString;
+			tmpConfigString = new String(buffer);
 			
 		} catch (Exception e) 
 		  {
