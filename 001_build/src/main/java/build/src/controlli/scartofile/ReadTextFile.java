@@ -19,7 +19,7 @@ class ReadTextFile {
 
 	public synchronized String readFile() throws RFException 
 	{
-		String tmpConfigString = new String();
+		String tmpConfigString = "";
 		RandomAccessFile file = null;
 		try 
 		{

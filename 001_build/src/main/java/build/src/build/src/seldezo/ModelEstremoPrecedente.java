@@ -244,7 +244,7 @@ public class ModelEstremoPrecedente {
 			// "124", and an all-blank field gives an empty string rather than null.
 			String pNumDenunciaA = elementoOtng03h.getRigaDisposXTreCaratteri().substring(startPos, endPos);
 			// keep only the digits of the declaration number
-			String NumDenunciaA = new String();
+			String NumDenunciaA = "";
 			for (int i=0; i < pNumDenunciaA.length(); i++) {
 				if (Character.isDigit(pNumDenunciaA.charAt(i))) {
 					NumDenunciaA = NumDenunciaA.concat(Character.toString(pNumDenunciaA.charAt(i)));
