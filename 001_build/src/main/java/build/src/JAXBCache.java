@@ -76,8 +76,7 @@ public class JAXBCache {
 		// try-with-resources closes the file stream even when unmarshal throws.
 		try (InputStream in = new FileInputStream(voltura)) {
 			XMLStreamReader xsr = xif.createXMLStreamReader(in);
-			Object voltura3 = unmarshaller.unmarshal(xsr);
-			return voltura3;
+			return unmarshaller.unmarshal(xsr);
 		}
 	}
 
