@@ -33,8 +33,8 @@ public class Scheduler_2 extends Thread {
 	private static final String	LF = System.getProperty("line.separator");
 
     // Costanti utilizzate nel tracing dei job
-	private static final String barStart = new String(	"******* Inizio elaborazione Job "	);
-	private static final String barStop = new String(	"******* Fine   elaborazione Job "	);
+	private static final String barStart = "******* Inizio elaborazione Job ";
+	private static final String barStop = "******* Fine   elaborazione Job ";
 
 	synchronized static int getNextId() {
 		return c_nextId++;
