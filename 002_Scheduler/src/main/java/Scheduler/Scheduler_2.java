@@ -86,7 +86,7 @@ public class Scheduler_2 extends Thread {
         boolean	   doSleep			= false;
         boolean	   errorOccurred	= false;
 		boolean	   phaseExecuted	= false;
-        int        errorPhase		= 0;
+        int        errorCode		= 0;
         String	   errorMessage		= "";
         String     startDate		= "";
         String     stopDate			= "";
@@ -175,7 +175,7 @@ public class Scheduler_2 extends Thread {
 			                    // Reset per job so values from the previous job in this scan don't
 			                    // leak into this job's update.
 			                    errorOccurred = false;
-			                    errorPhase = 0;
+			                    errorCode = 0;
 								errorMessage = "";
 								phaseExecuted = true;
 
@@ -197,7 +197,7 @@ public class Scheduler_2 extends Thread {
 									logE ( error );
 
 									errorOccurred = true;
-									errorPhase = e.getError();
+									errorCode = e.getError();
 									errorMessage = e.getMessage();
 
 			                    }
@@ -251,13 +251,13 @@ public class Scheduler_2 extends Thread {
 									else {
 			                            // result is null after an error or a disabled phase, so
 			                            // the argument columns stay unchanged.
-			                            updateDB( conn, id_job, nextPhase, state, result, errorPhase, stopDate );
+			                            updateDB( conn, id_job, nextPhase, state, result, errorCode, stopDate );
 									}
 
 									// Every attempt writes one history row in its own commit,
-									// after the pending row's commit. errorPhase is 0 for
+									// after the pending row's commit. errorCode is 0 for
 									// exceptions other than SchedulerException.
-									updateJobHistory( conn, id_job, phase, state, startDate, stopDate, errorPhase, errorMessage );
+									updateJobHistory( conn, id_job, phase, state, startDate, stopDate, errorCode, errorMessage );
 
 			                    }
 			                    catch (Throwable ex) {
