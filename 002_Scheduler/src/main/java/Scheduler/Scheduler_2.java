@@ -495,12 +495,12 @@ public class Scheduler_2 extends Thread {
 
 		try {
 
-			String cnn = "jdbc:oracle:thin:@" + PropertiesHandler.dbAddress
+			String url = "jdbc:oracle:thin:@" + PropertiesHandler.dbAddress
 							+ ":" + PropertiesHandler.dbPort
 							+ ":" + PropertiesHandler.dbName;
 
 			conn = DriverManager.getConnection(
-                cnn,
+                url,
                 PropertiesHandler.dbUser,
                 PropertiesHandler.dbPass
             );
