@@ -25,7 +25,7 @@ public class PropertiesHandler {
 
 	public static int	 sleepTime		= 0;
 	public static int	 numIstance		= 0;
-	public static String phase_mask		= new String();
+	public static String phase_mask		= "";
     public static int	 last_phase		= 0;
 
 	public static String dbAddress	= "";
