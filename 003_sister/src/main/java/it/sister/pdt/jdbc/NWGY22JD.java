@@ -85,11 +85,8 @@ public class NWGY22JD {
      * they can be shown in HTML.
      */
     public Connection getCachedConnection() {
-        Connection newConn = null;
-
         try {
-            newConn = ods.getConnection();
-            return newConn;
+            return ods.getConnection();
         }
         catch (EmptyStackException ESex) {
             vSQLex = new Vector();
