@@ -7,7 +7,6 @@ import java.util.Vector;
 
 import oracle.jdbc.pool.OracleConnectionCacheImpl;
 import oracle.jdbc.pool.OracleConnectionEventListener;
-import oracle.jdbc.pool.OracleDataSource;
 
 /**
  * Builds and manages a pool of Oracle connections. The constructors never throw; check
@@ -153,9 +152,9 @@ public class NWGY22JD {
             connString ="jdbc:oracle:thin:@(DESCRIPTION=(ADDRESS_LIST=(ADDRESS=(PROTOCOL=TCP)(HOST="+this.DSN.trim()+")(PORT="+this.PRT+")))"+
                             "(CONNECT_DATA=(SID="+this.SID.trim()+")))";
 
-            ((OracleDataSource)ods).setURL(connString);
-            ((OracleDataSource)ods).setUser(this.USR);
-            ((OracleDataSource)ods).setPassword(this.PWD);
+            ods.setURL(connString);
+            ods.setUser(this.USR);
+            ods.setPassword(this.PWD);
 
 
             // Any count below 1 is rejected, for example 0. The URL and user are already set on
