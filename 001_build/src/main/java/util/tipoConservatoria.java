@@ -78,8 +78,7 @@ public class tipoConservatoria
 				
 			} else {
 				Calendar cal = new GregorianCalendar();
-				// Field 5 is Calendar.DATE, the day of the month.
-				String giorno = ""+cal.get(5);
+				String giorno = ""+cal.get(Calendar.DATE);
 				String mese = ""+(cal.get(Calendar.MONTH)+1);
 				String anno = ""+cal.get(Calendar.YEAR);
 				String ora = ""+cal.get(Calendar.HOUR_OF_DAY);
