@@ -535,7 +535,7 @@ public class Utile {
 			String appo=null;
 			while ((appo=sbr.readLine())!=null) {
 				if(appo.length()>lung) appo=appo.substring(0,lung);
-				dbw.write(appo,(int)0,appo.length());
+				dbw.write(appo,0,appo.length());
 				dbw.newLine();
 			}
 			// The writer is closed before the delete and rename, so its buffered lines reach the
