@@ -455,8 +455,8 @@ public void leggo_file_tributi(String Agenzia) throws SchedulerException
 	{
 		try
    		{
-			long ctp_totale = Long.parseLong("0",10);
-	   		long valore1 = Long.parseLong("0",10);
+			long ctp_totale = 0;
+	   		long valore1 = 0;
 	   		int k=0;
 	   		String importo="";
 	   		String Segno="";
