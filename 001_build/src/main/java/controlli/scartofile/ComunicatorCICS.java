@@ -199,12 +199,12 @@ class ComunicatorCICS {
       int totLenData = Integer.parseInt((bufferRead.substring(13, 21)));
       // Subtracts one 64-byte header per packet, e.g. 2 packets and 3000 bytes read give 2872 data
       // bytes.
-      int theVeryRealRead = realRead - LEN_HEADER_RECEIVE * totPkg;
-      if (theVeryRealRead != totLenData) {
+      int lenDatiLetti = realRead - LEN_HEADER_RECEIVE * totPkg;
+      if (lenDatiLetti != totLenData) {
         return -5;
       }
 
-      if (lenBufferOut < theVeryRealRead) {
+      if (lenBufferOut < lenDatiLetti) {
         return -5;
       }
 
