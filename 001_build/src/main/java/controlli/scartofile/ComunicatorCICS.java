@@ -24,7 +24,7 @@ class ComunicatorCICS {
   private String BufferReturned;
   private InputStream is;
   private OutputStream os;
-  private String pkgEmpty = new String();
+  private String pkgEmpty = "";
 
   Socket connection;
 
@@ -71,8 +71,8 @@ class ComunicatorCICS {
   private String formatIP(String ip) {
     StringTokenizer st = new StringTokenizer(ip, ".");
     String spaces = new String("    ");
-    String item = new String();
-    String ipformatted = new String();
+    String item = "";
+    String ipformatted = "";
 
     while (st.hasMoreElements()) {
       item = st.nextToken();
@@ -131,7 +131,7 @@ class ComunicatorCICS {
    * offset 48. The version must be one digit and progPkg at most three.
    */
   private String prepareHeader(int lenBlock, int version, int progPkg, String function, String headerLocalIP, String User, String Password, int lenbufferInput) {
-    String head = new String();
+    String head = "";
     try {
       head = fieldPadding(String.valueOf(lenBlock).trim(), 5);
       head += fieldPadding("0", 1);
@@ -162,7 +162,7 @@ class ComunicatorCICS {
     int realRead = 0;
     String bRead;
     String bVuoto;
-    String bufferRead = new String();
+    String bufferRead = "";
     String bufferTemp;
     int lenToRead = lenBufferOut + 2 * LEN_PKG_IN;
     int sizeBuffer = 0;
@@ -208,7 +208,7 @@ class ComunicatorCICS {
         return -5;
       }
 
-      bufferTemp = new String();
+      bufferTemp = "";
       if (totPkg == 1) {
         int lenDataRecv = Integer.parseInt((bufferRead.substring(13, 21)));
         if (lenDataRecv != 0) {
@@ -271,10 +271,10 @@ class ComunicatorCICS {
    * last states only its data length, and a single packet states 64 plus its data.
    */
   private int sendBuffer(String bufferInput, String function, String User, String Password, int version) {
-    String localIP = new String();
+    String localIP = "";
     String headerLocalIP;
     String header;
-    String pkgToSend = new String();
+    String pkgToSend = "";
     String pkgAll;
     int lenBlock;
     int dimPKGWithoutHead;
