@@ -302,7 +302,7 @@ class ComunicatorCICS {
           + ">");
         if (header != null) {
           pkgToSend = header + bufferInput;
-          pkgAll = new String(pkgToSend + pkgEmpty.substring(0, LEN_PKG_IN - pkgToSend.length()));
+          pkgAll = pkgToSend + pkgEmpty.substring(0, LEN_PKG_IN - pkgToSend.length());
 
           // getBytes uses the platform charset, so the byte count equals LEN_PKG_IN only for
           // single-byte encodings.
@@ -326,8 +326,8 @@ class ComunicatorCICS {
 
             pkgToSend = header + bufferInput.substring(bytesSend,
               bytesSend + dimPKGWithoutHead);
-            pkgAll = new String(pkgToSend +
-              pkgEmpty.substring(0, LEN_PKG_IN - pkgToSend.length()));
+            pkgAll = pkgToSend +
+              pkgEmpty.substring(0, LEN_PKG_IN - pkgToSend.length());
 
             os.write(pkgAll.getBytes());
             os.flush();
@@ -343,7 +343,7 @@ class ComunicatorCICS {
         header = prepareHeader(lenBlock, version, nBlock,
           function, headerLocalIP, User, Password, bufferInput.length());
         pkgToSend = header + bufferInput.substring(bytesSend);
-        pkgAll = new String(pkgToSend + pkgEmpty.substring(0, LEN_PKG_IN - pkgToSend.length()));
+        pkgAll = pkgToSend + pkgEmpty.substring(0, LEN_PKG_IN - pkgToSend.length());
 
         os.write(pkgAll.getBytes());
         os.flush();
