@@ -56,7 +56,7 @@ class ComunicatorCICS {
    * null when field is longer than len. A len above 50 exceeds the space literal and throws.
    */
   private String fieldPadding(String field, int len) {
-    String spaces = new String("                                                  ");
+    String spaces = "                                                  ";
     int lenField = field.length();
 
     if (lenField > (len)) {
@@ -70,7 +70,7 @@ class ComunicatorCICS {
 
   private String formatIP(String ip) {
     StringTokenizer st = new StringTokenizer(ip, ".");
-    String spaces = new String("    ");
+    String spaces = "    ";
     String item = "";
     String ipformatted = "";
 
