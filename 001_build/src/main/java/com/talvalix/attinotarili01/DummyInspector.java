@@ -67,8 +67,6 @@ public class DummyInspector implements DOMInspector {
 	    {
 	      PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(this.resultFileName)));
 	      try {
-	      NodeList nl = adempimento.getChildNodes();
-	      int ln = nl.getLength();
 	      // Only the direct children of adempimento are visited.
 	      Node n=adempimento.getFirstChild();
 	      while(n!=null){
