@@ -38,7 +38,7 @@ public class GestPdf
 	         tmpAbsPath=nomeFileOut;
 	      }else {
 	         // By default ".pdf" is added to the whole path, e.g. "a.txt" -> "a.txt.pdf".
-	         tmpAbsPath=new String(inFile+".pdf");
+	         tmpAbsPath=inFile+".pdf";
 	      }
 	      System.out.println("infile: "+inFile.getAbsolutePath()+", outfile: "+tmpAbsPath);
           // A missing or unreadable input is reported to the caller as an error.
