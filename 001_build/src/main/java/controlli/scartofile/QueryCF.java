@@ -63,11 +63,11 @@ public class QueryCF {
 	public boolean cicsCodfisc(String userLDAP, String codiceFiscale, String partitaIva)
 	{
 		String fileid = null;
-		String bufferOut = new String();
-		String bufferIn = new String();
-		String dateApp = new String();
-		String codfisc = new String();
-		String piva = new String();
+		String bufferOut = "";
+		String bufferIn = "";
+		String dateApp = "";
+		String codfisc = "";
+		String piva = "";
 		int lenBufferOutput = 32000;
 		int compressione = 0;
 		int result = 0;
