@@ -47,7 +47,7 @@ class PageComposer {
    * containing any item therefore never terminates.
    */
   public String replace(String page) {
-    String pageNew = new String();
+    String pageNew = "";
     boolean doExit = false;
     int i = 0;
     int startPos = 0;
