@@ -9,7 +9,7 @@ import java.io.IOException;
  * other exception.
  */
 public class ExecutorExt extends Thread {
-private String command = new String();
+private String command = "";
 private String[] commandArray = new String[2];
 private String FS = System.getProperty("file.separator");
 
