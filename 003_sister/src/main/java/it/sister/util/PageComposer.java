@@ -21,7 +21,7 @@ public class PageComposer{
 	}
  
 	public static void main(String args[]){
-		String page = new String("aaaaaaaaaaaaaaaaaa #CODFISCALE# bbbbbbbb\nccccccccccccc #CITTA#\ndddddddddddd#CODFISCALE#ddddd\neeeeee#CITTA#eeeee#CITTA#");
+		String page = "aaaaaaaaaaaaaaaaaa #CODFISCALE# bbbbbbbb\nccccccccccccc #CITTA#\ndddddddddddd#CODFISCALE#ddddd\neeeeee#CITTA#eeeee#CITTA#";
 		PageComposer PG = new PageComposer();
 		PG.add("#CODFISCALE#","RSSMRA80A01H501U");
  PG.add("#CITTA#","ROMA");
@@ -39,7 +39,7 @@ public class PageComposer{
 	 * inserted values are searched again.
 	 */
 	public String replace(String page){
-		String pageNew = new String();
+		String pageNew = "";
 		boolean doExit = false;
 		int i=0;
 		int startPos=0;
