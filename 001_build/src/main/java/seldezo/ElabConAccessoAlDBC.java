@@ -1060,7 +1060,7 @@ public class ElabConAccessoAlDBC
 								isPresentInHash = hashForChacheMemory.containsKey(query);
 								if(isPresentInHash)
 								{
-									stringHashRisult = (Object)hashForChacheMemory.get(query);
+									stringHashRisult = hashForChacheMemory.get(query);
 								}
 							}
 
@@ -1157,7 +1157,7 @@ public class ElabConAccessoAlDBC
 								isPresentInHash = hashForChacheMemory.containsKey(query);
 								if(isPresentInHash)
 								{
-									stringHashRisult = (Object)hashForChacheMemory.get(query);
+									stringHashRisult = hashForChacheMemory.get(query);
 								}
 							}
 
@@ -1261,7 +1261,7 @@ public class ElabConAccessoAlDBC
 					isPresentInHash = hashForChacheMemory.containsKey(query);
 					if(isPresentInHash)
 					{
-						stringHashRisult = (Object) hashForChacheMemory.get(query);
+						stringHashRisult = hashForChacheMemory.get(query);
 					}
 				}
 
@@ -1348,7 +1348,7 @@ public class ElabConAccessoAlDBC
 					isPresentInHash = hashForChacheMemory.containsKey(query);
 					if(isPresentInHash)
 					{
-						stringHashRisult = (Object) hashForChacheMemory.get(query);
+						stringHashRisult = hashForChacheMemory.get(query);
 					}
 				}
 
@@ -1428,7 +1428,7 @@ public class ElabConAccessoAlDBC
 					isPresentInHash = hashForChacheMemory.containsKey(query);
 					if(isPresentInHash)
 					{
-						stringHashRisult = (Object) hashForChacheMemory.get(query);
+						stringHashRisult = hashForChacheMemory.get(query);
 					}
 				}
 
@@ -1514,7 +1514,7 @@ public class ElabConAccessoAlDBC
 					isPresentInHash = hashForChacheMemory.containsKey(query);
 					if(isPresentInHash)
 					{
-						stringHashRisult = (Object) hashForChacheMemory.get(query);
+						stringHashRisult = hashForChacheMemory.get(query);
 					}
 				}
 
@@ -1614,7 +1614,7 @@ public class ElabConAccessoAlDBC
 					isPresentInHash = hashForChacheMemory.containsKey(query);
 					if(isPresentInHash)
 					{
-						stringHashRisult = (Object) hashForChacheMemory.get(query);
+						stringHashRisult = hashForChacheMemory.get(query);
 					}
 				}
 
@@ -1698,7 +1698,7 @@ public class ElabConAccessoAlDBC
 					isPresentInHash = hashForChacheMemory.containsKey(query);
 					if(isPresentInHash)
 					{
-					stringHashRisult = (Object) hashForChacheMemory.get(query);
+					stringHashRisult = hashForChacheMemory.get(query);
 					}
 					}
 
@@ -1795,7 +1795,7 @@ public class ElabConAccessoAlDBC
 					isPresentInHash = hashForChacheMemory.containsKey(query);
 					if(isPresentInHash)
 					{
-					stringHashRisult = (Object) hashForChacheMemory.get(query);
+					stringHashRisult = hashForChacheMemory.get(query);
 					}
 					}
 
@@ -1876,7 +1876,7 @@ public class ElabConAccessoAlDBC
 								isPresentInHash = hashForChacheMemory.containsKey(query);
 								if(isPresentInHash)
 								{
-									stringHashRisult = (Object)hashForChacheMemory.get(query);
+									stringHashRisult = hashForChacheMemory.get(query);
 								}
 							}
 
@@ -1956,7 +1956,7 @@ public class ElabConAccessoAlDBC
 									isPresentInHash = hashForChacheMemory.containsKey(query);
 									if(isPresentInHash)
 									{
-										stringHashRisult = (Object)hashForChacheMemory.get(query);
+										stringHashRisult = hashForChacheMemory.get(query);
 									}
 								}
 
@@ -2836,7 +2836,7 @@ private void setSezCensuaria(String p)
 										isPresentInHash = hashForChacheMemory.containsKey(query);
 										if(isPresentInHash)
 										{
-											stringHashRisult = (Object)hashForChacheMemory.get(query);
+											stringHashRisult = hashForChacheMemory.get(query);
 										}
 									}
 
@@ -3325,7 +3325,7 @@ public Vector completaDatiTributi(Vector trib)
 							isPresentInHash = hashForChacheMemory.containsKey(query);
 							if(isPresentInHash)
 							{
-								stringHashRisult = (Object)hashForChacheMemory.get(query);
+								stringHashRisult = hashForChacheMemory.get(query);
 							}
 						}
 
