@@ -39,7 +39,7 @@ public class ElabOtng01h {
 	  private String rep2;
 	  
 	  //variabili di appoggio utilizzate per costruire e verificare il codice atto
-	  private String codiceUfficioEntrate;  //dimensione 4
+	  private String codiceUfficioEntrate;  //dimensione 3
 	  
 	  private Vector vectorMessaggiDiErrore;
 	  private ModelMessaggioErrore elementoMessaggioErrore;
