@@ -2405,7 +2405,6 @@ public class ElabConAccessoAlDB
 								impTribSingoloCatasto=impTribSingolaVoltura*(catasto.getNumVolture());//ripartisco il tributo
 								impTribSingoloCatasto=cUtility.arrotondaValuta(impTribSingoloCatasto);//arrotondo il tributo
 								impTribSingoloCatasto1=(long)(impTribSingoloCatasto/1.0);//approssimo
-								Utility cUtility=this.cUtility;
 								String temp=new String();
 								appoTributi.setImporto(cUtility.fillCampo(String.valueOf(impTribSingoloCatasto1),"0",13,+1));
 								appoTributi.setCodConservatoria(this.cUtility.fillCampo(catasto.getNomeCatasto()," ",4,-1));
@@ -2420,7 +2419,6 @@ public class ElabConAccessoAlDB
 							impTribSingoloCatasto=impTrib;
 							impTribSingoloCatasto=cUtility.arrotondaValuta(impTribSingoloCatasto);//arrotondo il tributo
 							impTribSingoloCatasto1=(long)(impTribSingoloCatasto/1.0);//approssimo
-							Utility cUtility=this.cUtility;
 							String temp=new String();
 							appoTributi.setImporto(cUtility.fillCampo(String.valueOf(impTribSingoloCatasto1),"0",13,+1));
 							appoTributi.setCodConservatoria(this.cUtility.fillCampo(catasto.getNomeCatasto()," ",4,-1));
@@ -2472,7 +2470,6 @@ public class ElabConAccessoAlDB
 				}
 				impTrib=cUtility.arrotondaValuta(impTrib);
 				impTrib1=(long)(impTrib/1.0);
-				Utility cUtility=this.cUtility;
 				String temp=new String();
 				elemTributi.setImporto(cUtility.fillCampo(String.valueOf(impTrib1),"0",13,+1));
 				try
