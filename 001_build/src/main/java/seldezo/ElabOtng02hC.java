@@ -422,7 +422,6 @@ public class ElabOtng02hC {
 
 			otng02h.setImp_bollo(cUtility.fillCampo(this.key, appoAdempimento_DatiTitolo_Esenzione, "0", 11, 1));
 
-			Integer iappoProg;
 			// Integer.parseInt throws NumberFormatException on a non-numeric progressive, and
 			// elabora does not catch it. The first progressive received seeds the counter, so the
 			// sequence may start at any number. With 1, 2, 4 the counter becomes 2, 3, 4; the 4
@@ -441,8 +440,7 @@ public class ElabOtng02hC {
 				vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
 				cntProgressivoConvenzione = val_ret + 1;
 			}
-			iappoProg = new Integer(val_ret);
-			otng02h.setKey_prog_no(cUtility.fillCampo(this.key, iappoProg.toString(), "0", 3, 1));
+			otng02h.setKey_prog_no(cUtility.fillCampo(this.key, Integer.toString(val_ret), "0", 3, 1));
 
 			if (sDenominazioneRichiedente == null) {
 				sDenominazioneRichiedente = cUtility.fillCampo(" ", " ", " ", 50, -1);
