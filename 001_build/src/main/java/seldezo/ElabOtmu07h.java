@@ -662,7 +662,7 @@ public class ElabOtmu07h {
             	otmu07h= new ModelOtmu07h();
                 otmu07h.setRiga1(cUtility.fillCampo(key, valueFormat, " ", 70, -1));
                 otmu07h.setKey_prog_no(appoPrConvVoltura);
-                String stringcontatoreRecordUno= (new Integer(contatoreRecordUnoVoltura)).toString();
+                String stringcontatoreRecordUno= Integer.toString(contatoreRecordUnoVoltura);
                 otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
                 otmu07h.setTipo_testo(cUtility.fillCampo("1", "0", 1, 1));
             	map_otmu07h.addElement(otmu07h);
@@ -696,7 +696,7 @@ public class ElabOtmu07h {
                  // branch. So the next description goes to riga2 of the new record.
                  contatoreDescrizioniUnoVoltura= 1;
                  contatoreRecordUnoVoltura= contatoreRecordUnoVoltura + 1;
-                 String stringcontatoreRecordUno= (new Integer(contatoreRecordUnoVoltura)).toString();
+                 String stringcontatoreRecordUno= Integer.toString(contatoreRecordUnoVoltura);
                  otmu07h= new ModelOtmu07h();
                  otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
                  otmu07h.setRiga1(cUtility.fillCampo(key, valueFormat, " ", 70, -1));
@@ -725,7 +725,7 @@ public class ElabOtmu07h {
 				otmu07h= new ModelOtmu07h();
 				otmu07h.setRiga1(cUtility.fillCampo(key, valueFormat, " ", 70, -1));
 				otmu07h.setKey_prog_no(appoPrConvVoltura);
-				String stringcontatoreRecordUno= (new Integer(contatoreRecordUnoVolturaUlterioriInfo)).toString();
+				String stringcontatoreRecordUno= Integer.toString(contatoreRecordUnoVolturaUlterioriInfo);
 				otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
 				// Tipo testo 2 marks UlterioriInfo text, and 1 marks IdentificativiInfo text.
 				otmu07h.setTipo_testo(cUtility.fillCampo("2", "0", 1, 1));
@@ -758,7 +758,7 @@ public class ElabOtmu07h {
 			else if (contatoreDescrizioniUnoVolturaUlterioriInfo > 5){	// record pieno: se ne apre uno nuovo
 				contatoreDescrizioniUnoVolturaUlterioriInfo= 1;
 				contatoreRecordUnoVolturaUlterioriInfo= contatoreRecordUnoVolturaUlterioriInfo + 1;
-				String stringcontatoreRecordUno= (new Integer(contatoreRecordUnoVolturaUlterioriInfo)).toString();
+				String stringcontatoreRecordUno= Integer.toString(contatoreRecordUnoVolturaUlterioriInfo);
 				otmu07h= new ModelOtmu07h();
 				otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
 				otmu07h.setRiga1(cUtility.fillCampo(key, valueFormat, " ", 70, -1));
@@ -800,7 +800,7 @@ public class ElabOtmu07h {
 				otmu07h= new ModelOtmu07h();
 				otmu07h.setRiga1(cUtility.fillCampo(key, valueFormat, " ", 70, -1));
 				otmu07h.setKey_prog_no(appoPrConvVolturaCatastale);
-				String stringcontatoreRecordUno= (new Integer(contatoreRecordUnoVolturaCatastale)).toString();
+				String stringcontatoreRecordUno= Integer.toString(contatoreRecordUnoVolturaCatastale);
 				otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
 				otmu07h.setTipo_testo(cUtility.fillCampo("1", "0", 1, 1));
 					map_otmu07h.addElement(otmu07h);
@@ -832,7 +832,7 @@ public class ElabOtmu07h {
 			else if (contatoreDescrizioniUnoVolturaCatastale > 5){	// record pieno: se ne apre uno nuovo
 				contatoreDescrizioniUnoVolturaCatastale= 1;
 				contatoreRecordUnoVolturaCatastale= contatoreRecordUnoVolturaCatastale + 1;
-				String stringcontatoreRecordUno= (new Integer(contatoreRecordUnoVolturaCatastale)).toString();
+				String stringcontatoreRecordUno= Integer.toString(contatoreRecordUnoVolturaCatastale);
 				otmu07h= new ModelOtmu07h();
 				otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
 				otmu07h.setRiga1(cUtility.fillCampo(key, valueFormat, " ", 70, -1));
@@ -860,7 +860,7 @@ public class ElabOtmu07h {
 				otmu07h= new ModelOtmu07h();
 				otmu07h.setRiga1(cUtility.fillCampo(key, valueFormat, " ", 70, -1));
 				otmu07h.setKey_prog_no(appoPrConvVolturaCatastale);
-				String stringcontatoreRecordUno= (new Integer(contatoreRecordUnoVolturaUlterioriInfoCatastale)).toString();
+				String stringcontatoreRecordUno= Integer.toString(contatoreRecordUnoVolturaUlterioriInfoCatastale);
 				otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
 				otmu07h.setTipo_testo(cUtility.fillCampo("2", "0", 1, 1));
 				map_otmu07h.addElement(otmu07h);
@@ -892,7 +892,7 @@ public class ElabOtmu07h {
 			else if (contatoreDescrizioniUnoVolturaUlterioriInfoCatastale > 5){	// record pieno: se ne apre uno nuovo
 				contatoreDescrizioniUnoVolturaUlterioriInfoCatastale= 1;
 				contatoreRecordUnoVolturaUlterioriInfoCatastale= contatoreRecordUnoVolturaUlterioriInfoCatastale + 1;
-				String stringcontatoreRecordUno= (new Integer(contatoreRecordUnoVolturaUlterioriInfoCatastale)).toString();
+				String stringcontatoreRecordUno= Integer.toString(contatoreRecordUnoVolturaUlterioriInfoCatastale);
 				otmu07h= new ModelOtmu07h();
 				otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
 				otmu07h.setRiga1(cUtility.fillCampo(key, valueFormat, " ", 70, -1));
@@ -1019,7 +1019,7 @@ public class ElabOtmu07h {
 		    	otmu07h= new ModelOtmu07h();
 		    	otmu07h.setRiga1(cUtility.fillCampo(key, value, " ", 70, -1));
 		    	otmu07h.setKey_prog_no(appoPrConv);
-		    	String stringcontatoreRecordUno= (new Integer(contatoreRecordUno)).toString();
+		    	String stringcontatoreRecordUno= Integer.toString(contatoreRecordUno);
 		    	otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
 		    	otmu07h.setTipo_testo(cUtility.fillCampo("1", "0", 1, 1));
   	
@@ -1057,7 +1057,7 @@ public class ElabOtmu07h {
 		     else if (contatoreDescrizioniUno > 5){	// record pieno: se ne apre uno nuovo
 		    	 contatoreDescrizioniUno= 1;
 		    	 contatoreRecordUno= contatoreRecordUno + 1;
-		    	 String stringcontatoreRecordUno= (new Integer(contatoreRecordUno)).toString();
+		    	 String stringcontatoreRecordUno= Integer.toString(contatoreRecordUno);
 		    	 // Continuation records get only the id references, not the passaggi flags or atto
 		    	 // data; those stay on the first record, at indxFirstWith_IdentificativiInfo.
 		    	 otmu07h= new ModelOtmu07h();
@@ -1595,7 +1595,7 @@ public class ElabOtmu07h {
 
 		    	otmu07h.setRiga1(cUtility.fillCampo(key, value, " ", 70, -1));
 		    	otmu07h.setKey_prog_no(appoPrConv);
-		    	String stringcontatoreRecordDue= (new Integer(contatoreRecordDue)).toString();
+		    	String stringcontatoreRecordDue= Integer.toString(contatoreRecordDue);
 		    	otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordDue, "0", 3, 1));
 		    	otmu07h.setTipo_testo(cUtility.fillCampo("2", "0", 1, 1));
 
@@ -1634,7 +1634,7 @@ public class ElabOtmu07h {
 		    	 // description fills riga2 of this new record.
 		    	 contatoreDescrizioniDue= 1;
 		    	 contatoreRecordDue= contatoreRecordDue + 1;
-			     String stringcontatoreRecordDue= (new Integer(contatoreRecordDue)).toString();
+			     String stringcontatoreRecordDue= Integer.toString(contatoreRecordDue);
 		    	 otmu07h= new ModelOtmu07h();
 		    	 otmu07h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordDue, "0", 3, 1));
 		    	 otmu07h.setRiga1(cUtility.fillCampo(key, value, " ", 70, -1));

@@ -219,7 +219,7 @@ public class ElabOtmu08h {
                 otmu08h = new ModelOtmu08h();
                 otmu08h.setRiga1(cUtility.fillCampo(key, value, " ", 70, -1));
                 otmu08h.setKey_prog_no(appoPrConv);
-                String stringcontatoreRecordUno = new Integer(contatoreRecordUno).toString();
+                String stringcontatoreRecordUno = Integer.toString(contatoreRecordUno);
                 otmu08h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
                 otmu08h.setTipo_testo(cUtility.fillCampo("1", "0", 1, 1));
                 otmu08h.setIdRefsImmobile(cUtility.compattaSpazi(appoIdImmobile));
@@ -247,7 +247,7 @@ public class ElabOtmu08h {
             } else if (contatoreDescrizioniUno > 6) {
                 contatoreDescrizioniUno = 1;
                 contatoreRecordUno++;
-                String stringcontatoreRecordUno = new Integer(contatoreRecordUno).toString();
+                String stringcontatoreRecordUno = Integer.toString(contatoreRecordUno);
                 otmu08h = new ModelOtmu08h();
                 otmu08h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordUno, "0", 3, 1));
                 otmu08h.setRiga1(cUtility.fillCampo(key, value, " ", 70, -1));
@@ -368,7 +368,7 @@ public class ElabOtmu08h {
                 otmu08h = new ModelOtmu08h();
                 otmu08h.setRiga1(cUtility.fillCampo(key, value, " ", 70, -1));
                 otmu08h.setKey_prog_no(appoPrConv);
-                String stringcontatoreRecordDue = new Integer(contatoreRecordDue).toString();
+                String stringcontatoreRecordDue = Integer.toString(contatoreRecordDue);
                 otmu08h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordDue, "0", 3, 1));
                 otmu08h.setTipo_testo(cUtility.fillCampo("2", "0", 1, 1));
                 // With IdentificativiInfo present, the ImmobileOriginario data already sits on
@@ -398,7 +398,7 @@ public class ElabOtmu08h {
             } else if (contatoreDescrizioniDue > 6) {
                 contatoreDescrizioniDue = 1;
                 contatoreRecordDue++;
-                String stringcontatoreRecordDue = new Integer(contatoreRecordDue).toString();
+                String stringcontatoreRecordDue = Integer.toString(contatoreRecordDue);
                 otmu08h = new ModelOtmu08h();
                 otmu08h.setKey_prog3(cUtility.fillCampo(key, stringcontatoreRecordDue, "0", 3, 1));
                 otmu08h.setRiga1(cUtility.fillCampo(key, value, " ", 70, -1));

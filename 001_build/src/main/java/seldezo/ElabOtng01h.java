@@ -549,7 +549,7 @@ public class ElabOtng01h {
 				//il progressivo della convenzione viene memorizzato a partire da zero
 				
 				int val_ret=Integer.parseInt(value);
-				otng01h.setKey_prog_no(cUtility.fillCampo(key, new Integer(--val_ret).toString(),"0",3, 1));
+				otng01h.setKey_prog_no(cUtility.fillCampo(key, Integer.toString(--val_ret),"0",3, 1));
 				primo=false;
 			}else{
 				
@@ -594,7 +594,7 @@ public class ElabOtng01h {
 				otng01h.setId_sequence(appoId_sequence);//ripristino l'idsequence
 				
 				int val_ret=Integer.parseInt(value);
-				otng01h.setKey_prog_no(cUtility.fillCampo(key, new Integer(--val_ret).toString(),"0",3, 1));
+				otng01h.setKey_prog_no(cUtility.fillCampo(key, Integer.toString(--val_ret),"0",3, 1));
 				
 				
 			

@@ -534,7 +534,7 @@ public class ElabOtng01hC {
 															// through int drops leading zeros, so "007" and "7"
 															// both reach fillCampo as "7".
 															int val_ret = Integer.parseInt(value);												
-															otng01h.setKey_prog_no (cUtility.fillCampo(key,new Integer(val_ret).toString(),"0",3,1));
+															otng01h.setKey_prog_no (cUtility.fillCampo(key,Integer.toString(val_ret),"0",3,1));
 															primo = false;
 														}
 														else {
@@ -569,7 +569,7 @@ public class ElabOtng01hC {
 															otng01h.setCod_uff_entrate(appoCod_uff_entrate);
 															otng01h.setId_sequence(appoId_sequence);
 															int val_ret = Integer.parseInt(value);												
-															otng01h.setKey_prog_no (cUtility.fillCampo(key,new Integer(val_ret).toString(),"0",3,1));
+															otng01h.setKey_prog_no (cUtility.fillCampo(key,Integer.toString(val_ret),"0",3,1));
 															map_otng01h.addElement(otng01h);
 														}
 														// This is set on the current record in both

@@ -404,7 +404,7 @@ public class ElabOtng01hT {
     	    	 val_ret = Integer.parseInt(value);
     	    	 // The stored progressive is one less than the input, so "3" becomes "2", sent
     	    	 // with "0" and width 3. A non-numeric value throws NumberFormatException.
-    	    	 otng01h.setKey_prog_no(cUtility.fillCampo(key,new Integer(--val_ret).toString(),"0",3,1));
+    	    	 otng01h.setKey_prog_no(cUtility.fillCampo(key,Integer.toString(--val_ret),"0",3,1));
     	    	 this.primo = false;
     	     } else {  
     	         // nuova nota che eredita i dati dell'adempimento dalla precedente
@@ -442,7 +442,7 @@ public class ElabOtng01hT {
     	         otng01h.setCod_uff_entrate(appoCod_uff_entrate);
     		     otng01h.setId_sequence(appoId_sequence);
     		     val_ret = Integer.parseInt(value);
-    		     otng01h.setKey_prog_no(cUtility.fillCampo(key,new Integer(--val_ret).toString(),"0",3,1));
+    		     otng01h.setKey_prog_no(cUtility.fillCampo(key,Integer.toString(--val_ret),"0",3,1));
     		     map_otng01h.addElement(otng01h);
     	     } // end if
     		// Applies to whichever record is current, the reused first one or the new clone.

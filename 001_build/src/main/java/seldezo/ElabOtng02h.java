@@ -529,7 +529,7 @@ public class ElabOtng02h {
 				vectorMessaggiDiErrore.addElement(elementoMessaggioErrore);
 				cntProgressivoConvenzione = val_ret + 1;
 			}
-			otng02h.setKey_prog_no(cUtility.fillCampo(key, new Integer(val_ret).toString(), "0", 3, 1));
+			otng02h.setKey_prog_no(cUtility.fillCampo(key, Integer.toString(val_ret), "0", 3, 1));
 			// The richiedente read since the previous convenzione is consumed here and replaced
 			// with blanks. That way closeElab can tell whether a richiedente arrived after the
 			// last convenzione.

@@ -414,7 +414,7 @@ public void assegnaTipoPagam(Vector trib)
 				cntProgressivoConvenzione = val_ret + 1;
 			}
 
-			otng02h.setKey_prog_no(cUtility.fillCampo(key, new Integer(val_ret).toString(), "0", 3, 1));
+			otng02h.setKey_prog_no(cUtility.fillCampo(key, Integer.toString(val_ret), "0", 3, 1));
 			if(sDenominazioneRichiedente == null) sDenominazioneRichiedente = cUtility.fillCampo(" ", " ", " ", 50, -1);
 			// After the element takes the requester fields, they are reset to blanks so the next
 			// convention does not reuse them.

@@ -154,7 +154,7 @@ public class ElabOtng03h_Otmu03h{
       map_otng03h.insertElementAt(addElemento, (indice+1));
       int num = Integer.parseInt(newElemento.getKey_prog3());
       num++;
-      addElemento.setKey_prog3(cUtility.fillCampo(new Integer(num).toString(), "0", 3, 1));
+      addElemento.setKey_prog3(cUtility.fillCampo(Integer.toString(num), "0", 3, 1));
       // All three slots are overwritten, including those elemento leaves empty, so no estremo
       // copied from the source survives on the new row.
       assegnaValoriEstremiPrecedenti(addElemento, elemento);

@@ -176,7 +176,7 @@ public class ElabOtng03h_Otmu03hC {
     map_otng03h.insertElementAt(addElemento, indice + 1);
     int num = Integer.parseInt(newElemento.getKey_prog3());
     num++;
-    addElemento.setKey_prog3(cUtility.fillCampo(new Integer(num).toString(), "0", 3, 1));
+    addElemento.setKey_prog3(cUtility.fillCampo(Integer.toString(num), "0", 3, 1));
     assegnaValoriEstremiPrecedenti(addElemento, elemento);
   }
 

@@ -101,7 +101,7 @@ public class ElabOtng09h {
 			// than the input: "5" becomes 4, then fillCampo fills it with "0" to width 3.
 			int intAppoProgressivoConvenzione = Integer.parseInt(appoProgressivoConvenzione);
 			intAppoProgressivoConvenzione--;
-			appoProgressivoConvenzione = new Integer(intAppoProgressivoConvenzione).toString();
+			appoProgressivoConvenzione = Integer.toString(intAppoProgressivoConvenzione);
 			appoProgressivoConvenzione = cUtility.fillCampo(key,appoProgressivoConvenzione,"0",3,1);
 			contatoreDescrizioni=1;
 			// Record numbering restarts at 1 for each progressivo. Descriptions arriving before
@@ -120,7 +120,7 @@ public class ElabOtng09h {
 					otng09h = new ModelOtng09h();
 					otng09h.setRiga1(cUtility.fillCampo(key,value," ",70,-1));
 					otng09h.setKey_prog_no(appoProgressivoConvenzione);
-					String stringContatoreRecord = new Integer(contatoreRecord).toString();
+					String stringContatoreRecord = Integer.toString(contatoreRecord);
 					otng09h.setKey_prog2(cUtility.fillCampo(key,stringContatoreRecord,"0",4,1));
 					map_otng09h.addElement(otng09h);
 					contatoreDescrizioni++;
@@ -176,7 +176,7 @@ public class ElabOtng09h {
 											contatoreDescrizioni = 1;
 											contatoreRecord++;
 
-											String stringContatoreRecord = new Integer(contatoreRecord).toString();
+											String stringContatoreRecord = Integer.toString(contatoreRecord);
 
 											otng09h = new ModelOtng09h();
 											otng09h.setKey_prog2(cUtility.fillCampo(key,stringContatoreRecord,"0",4,1));

@@ -97,7 +97,7 @@ public class ElabOtng09hC {
 			// before padding: "5" is stored as 4, filled by fillCampo with "0" to width 3.
 			int intAppoProgressivoConvenzione = Integer.parseInt(appoProgressivoConvenzione);
 			intAppoProgressivoConvenzione--;
-			appoProgressivoConvenzione = new Integer(intAppoProgressivoConvenzione).toString();
+			appoProgressivoConvenzione = Integer.toString(intAppoProgressivoConvenzione);
 			appoProgressivoConvenzione = cUtility.fillCampo(key,appoProgressivoConvenzione,"0",3,1);
 			contatoreDescrizioni=1;
 			// Each new progressivo restarts record numbering at 1. Descriptions seen before any
@@ -116,7 +116,7 @@ public class ElabOtng09hC {
 					otng09h = new ModelOtng09h();
 					otng09h.setRiga1(cUtility.fillCampo(key,value," ",70,-1));
 					otng09h.setKey_prog_no(appoProgressivoConvenzione);
-					String stringContatoreRecord = new Integer(contatoreRecord).toString();
+					String stringContatoreRecord = Integer.toString(contatoreRecord);
 					otng09h.setKey_prog2(cUtility.fillCampo(key,stringContatoreRecord,"0",4,1));
 					map_otng09h.addElement(otng09h);
 					contatoreDescrizioni++;
@@ -172,7 +172,7 @@ public class ElabOtng09hC {
 											contatoreDescrizioni = 1;
 											contatoreRecord++;
 
-											String stringContatoreRecord = new Integer(contatoreRecord).toString();
+											String stringContatoreRecord = Integer.toString(contatoreRecord);
 
 											otng09h = new ModelOtng09h();
 											otng09h.setKey_prog2(cUtility.fillCampo(key,stringContatoreRecord,"0",4,1));

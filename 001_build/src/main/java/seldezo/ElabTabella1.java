@@ -67,7 +67,7 @@ public class ElabTabella1 {
 					progr = 2;
 				}
 				else {
-					elemento.setProgAssociazione(cUtility.fillCampo(new Integer(progr).toString(), "0", 4, 1));
+					elemento.setProgAssociazione(cUtility.fillCampo(Integer.toString(progr), "0", 4, 1));
 					map_tab1.setElementAt(elemento, i);
 					progr++;
 				}

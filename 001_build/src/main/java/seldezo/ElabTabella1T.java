@@ -79,7 +79,7 @@ public class ElabTabella1T{
                 }
                 else{
                   //assegna numero in formato 4digit al progressivo della stessa voltura
-                  elemento.setProgAssociazione( cUtility.fillCampo(new Integer(progr).toString(),"0",4,1) );
+                  elemento.setProgAssociazione( cUtility.fillCampo(Integer.toString(progr),"0",4,1) );
                   this.map_tab1.setElementAt(elemento, i);
                   progr++;
                 }

@@ -235,7 +235,7 @@ public class ElabTabella2 {
 			// conversione in Integer del progressivo di convenzione
 			int progConv = Integer.parseInt(elemento.getProgConvenzione());
 
-			elemento.setProgNota(cUtility.fillCampo(new Integer(progConv - 1).toString(), "0", 3, 1));
+			elemento.setProgNota(cUtility.fillCampo(Integer.toString(progConv - 1), "0", 3, 1));
 		}
 	}
 
@@ -287,7 +287,7 @@ public class ElabTabella2 {
 					progrUN = 1;
 					baseProgrConv = elemento.getProgConvenzione();
 					baseIdUnitaNegoziale = elemento.getIdUnitaNegoziale();
-					elemento.setUnitaNegoziale(cUtility.fillCampo(new Integer(progrUN).toString(), "0", 4, 1));
+					elemento.setUnitaNegoziale(cUtility.fillCampo(Integer.toString(progrUN), "0", 4, 1));
 					elemento.setProgImmobile(cUtility.fillCampo("1", "0", 4, 1));
 					// The row just numbered took ProgImmobile 1, so the next row of the same unit
 					// continues from 2.
@@ -297,14 +297,14 @@ public class ElabTabella2 {
 				else if (!baseIdUnitaNegoziale.equals(idUnitaNeg)) {
 					progrUN++;
 					baseIdUnitaNegoziale = elemento.getIdUnitaNegoziale();
-					elemento.setUnitaNegoziale(cUtility.fillCampo(new Integer(progrUN).toString(), "0", 4, 1));
+					elemento.setUnitaNegoziale(cUtility.fillCampo(Integer.toString(progrUN), "0", 4, 1));
 					elemento.setProgImmobile(cUtility.fillCampo("1", "0", 4, 1));
 					progrImm = 2;
 				}
 				// Caso normale, stessa convenzione, stessa UnitaNegoziale
 				else {
-					elemento.setUnitaNegoziale(cUtility.fillCampo(new Integer(progrUN).toString(), "0", 4, 1));
-					elemento.setProgImmobile(cUtility.fillCampo(new Integer(progrImm).toString(), "0", 4, 1));
+					elemento.setUnitaNegoziale(cUtility.fillCampo(Integer.toString(progrUN), "0", 4, 1));
+					elemento.setProgImmobile(cUtility.fillCampo(Integer.toString(progrImm), "0", 4, 1));
 					progrImm++;
 				}
 			}
@@ -979,7 +979,7 @@ public class ElabTabella2 {
 					newElemento.setProgConvenzione(elemento.getProgConvenzione());
 					newElemento.setIdUnitaNegoziale(elemento.getIdUnitaNegoziale());
 					newElemento.setIdImmobile(elemento.getIdImmobile());
-					newElemento.setProgGraffato(cUtility.fillCampo(new Integer(y + 1).toString(), "0", 4, 1));
+					newElemento.setProgGraffato(cUtility.fillCampo(Integer.toString(y + 1), "0", 4, 1));
 					newElemento.setProgNota(elemento.getProgNota());
 					newElemento.setUnitaNegoziale(elemento.getUnitaNegoziale());
 					newElemento.setProgImmobile(elemento.getProgImmobile());

@@ -125,7 +125,7 @@ public class ElabTabella2C
 			elemento = (ModelTabella2C)map_tab2.elementAt(i);
 			progrConv = elemento.getProgVolturaCatastale();
 			progConv = Integer.parseInt(progrConv);
-			elemento.setProgNota(cUtility.fillCampo(new Integer(progConv - 1).toString(),"0",3,1));
+			elemento.setProgNota(cUtility.fillCampo(Integer.toString(progConv - 1),"0",3,1));
 		}
 	}
 
@@ -169,7 +169,7 @@ public class ElabTabella2C
 					progrUN = 1;
 					baseProgrConv = elemento.getProgVolturaCatastale();
 					baseIdUnitaNegoziale = elemento.getIdUnitaNegoziale();
-					elemento.setUnitaNegoziale(cUtility.fillCampo(new Integer(progrUN).toString(),"0",4,1));
+					elemento.setUnitaNegoziale(cUtility.fillCampo(Integer.toString(progrUN),"0",4,1));
 					elemento.setProgImmobile(cUtility.fillCampo("1","0",4,1));
 					// The first row of a new voltura took immobile 1 above, so the next one
 					// continues from 2.
@@ -179,14 +179,14 @@ public class ElabTabella2C
 				{
 					progrUN++;
 					baseIdUnitaNegoziale = elemento.getIdUnitaNegoziale();
-					elemento.setUnitaNegoziale(cUtility.fillCampo(new Integer(progrUN).toString(),"0",4,1));
+					elemento.setUnitaNegoziale(cUtility.fillCampo(Integer.toString(progrUN),"0",4,1));
 					elemento.setProgImmobile(cUtility.fillCampo("1","0",4,1));
 					progrImm=2;
 				}
 				else
 				{
-					elemento.setUnitaNegoziale(cUtility.fillCampo(new Integer(progrUN).toString(),"0",4,1));
-					elemento.setProgImmobile(cUtility.fillCampo(new Integer(progrImm).toString(),"0",4,1));
+					elemento.setUnitaNegoziale(cUtility.fillCampo(Integer.toString(progrUN),"0",4,1));
+					elemento.setProgImmobile(cUtility.fillCampo(Integer.toString(progrImm),"0",4,1));
 					progrImm++;
 				}
 			}
@@ -754,7 +754,7 @@ public class ElabTabella2C
 					newElemento.setProgVolturaCatastale(elemento.getProgVolturaCatastale());
 					newElemento.setIdUnitaNegoziale(elemento.getIdUnitaNegoziale());
 					newElemento.setIdImmobile(elemento.getIdImmobile());
-					newElemento.setProgGraffato(cUtility.fillCampo(new Integer(y+1).toString(),"0",2,1));
+					newElemento.setProgGraffato(cUtility.fillCampo(Integer.toString(y+1),"0",2,1));
 					newElemento.setProgNota(elemento.getProgNota());
 					newElemento.setUnitaNegoziale(elemento.getUnitaNegoziale());
 					newElemento.setProgImmobile(elemento.getProgImmobile());

@@ -174,7 +174,7 @@ public class ElabTabella2T
                     baseIdUnitaNegoziale = elemento.getIdUnitaNegoziale();
 
                     elemento.setUnitaNegoziale(cUtility.fillCampo(
-                            new Integer(progrUN).toString(), "0", 4, 1));
+                            Integer.toString(progrUN), "0", 4, 1));
                     elemento.setProgImmobile(cUtility.fillCampo("1", "0", 4, 1));
                     // This row has already taken 1, so the next row of the same unita' gets 2.
                     progrImm = 2;
@@ -188,7 +188,7 @@ public class ElabTabella2T
                         baseIdUnitaNegoziale = elemento.getIdUnitaNegoziale();
 
                         elemento.setUnitaNegoziale(cUtility.fillCampo(
-                                new Integer(progrUN).toString(), "0", 4, 1));
+                                Integer.toString(progrUN), "0", 4, 1));
                         elemento.setProgImmobile(cUtility.fillCampo("1", "0", 4,
                                 1));
                         progrImm = 2;
@@ -197,9 +197,9 @@ public class ElabTabella2T
                     //***FINE CONTROLLA ID UNITA' NEGOZIALE******
                     else {
                         elemento.setUnitaNegoziale(cUtility.fillCampo(
-                                new Integer(progrUN).toString(), "0", 4, 1));
+                                Integer.toString(progrUN), "0", 4, 1));
                         elemento.setProgImmobile(cUtility.fillCampo(
-                                new Integer(progrImm).toString(), "0", 4, 1));
+                                Integer.toString(progrImm), "0", 4, 1));
                         progrImm++;
                     }
                 }
@@ -770,7 +770,7 @@ public class ElabTabella2T
                     newElemento.setProgVoltura(elemento1.getProgVoltura());           
                     newElemento.setIdUnitaNegoziale(elemento1.getIdUnitaNegoziale());
                     newElemento.setIdImmobile(elemento1.getIdImmobile());
-                    newElemento.setProgGraffato(cUtility.fillCampo(new Integer(y+1).toString(), "0", 2, 1));
+                    newElemento.setProgGraffato(cUtility.fillCampo(Integer.toString(y+1), "0", 2, 1));
                     newElemento.setProgNota(elemento1.getProgNota());
                     newElemento.setUnitaNegoziale(elemento1.getUnitaNegoziale()); 
                     newElemento.setProgImmobile(elemento1.getProgImmobile());

@@ -39,7 +39,7 @@ public class ElabTabella3C {
         for (int i = 0; i < len; i++) {
             ModelTabella3C elemento = (ModelTabella3C) map_tab3.elementAt(i);
             int progConv = Integer.parseInt(elemento.getProgVolturaCatastale());
-            elemento.setProgNota(cUtility.fillCampo(new Integer(progConv-1).toString(), "0", 3, 1));
+            elemento.setProgNota(cUtility.fillCampo(Integer.toString(progConv-1), "0", 3, 1));
         }
     }
     //---------------------------------------------------------
@@ -201,8 +201,8 @@ public class ElabTabella3C {
                  baseTipoRecord = elemento.getTipoRecord();
                  baseTipoQualifica = elemento.getTipoQualifica();
                  baseIdSoggetto  = elemento.getIdSoggetto();
-                 elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(),"0",4, 1));
-                 elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(),"0",4, 1));
+                 elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4, 1));
+                 elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4, 1));
              // verifico tiporecord...
              } else if (!(baseTipoRecord.equals(tipoRecord))) {
                  progrSoggetto = 1;
@@ -210,21 +210,21 @@ public class ElabTabella3C {
                  baseTipoRecord = elemento.getTipoRecord();
                  baseTipoQualifica = elemento.getTipoQualifica();
                  baseIdSoggetto  = elemento.getIdSoggetto();
-                 elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(),"0",4, 1));
-                 elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(),"0",4, 1));
+                 elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4, 1));
+                 elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4, 1));
              // verifico idsoggetto...
             } else if (!(baseIdSoggetto.equals(idSogg))) {
                 progrSoggetto++;
                 baseIdSoggetto = elemento.getIdSoggetto();
-                elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(),"0",4, 1));
+                elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4, 1));
                 elemento.setProgRiga(cUtility.fillCampo("1","0",4, 1));
                 progrRiga = 1; // resetto il progrRiga
              // altrimenti aggiorna...
             } else {
                 progrRiga++;
                 baseIdSoggetto = elemento.getIdSoggetto();
-                elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(),"0",4, 1));
-                elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(),"0",4, 1));
+                elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4, 1));
+                elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4, 1));
             }
           }
       }

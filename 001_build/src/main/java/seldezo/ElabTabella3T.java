@@ -32,7 +32,7 @@ public class ElabTabella3T {
       for(int i=0;i<len;i++){
         ModelTabella3T elemento=(ModelTabella3T)this.map_tab3.elementAt(i);
         int progConv=Integer.parseInt(elemento.getProgVoltura());
-        elemento.setProgNota(cUtility.fillCampo(new Integer(progConv-1).toString(),"0",3,1));
+        elemento.setProgNota(cUtility.fillCampo(Integer.toString(progConv-1),"0",3,1));
       }
   }
 /*
@@ -163,8 +163,8 @@ UTILIZZANDO COME BASE I TIPI RECORD
           baseTipoRecord = elemento.getTipoRecord();
           baseTipoQualifica= elemento.getTipoQualifica();
           baseIdSoggetto= elemento.getIdSoggetto();
-          elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(),"0",4,1));
-          elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(),"0",4,1));
+          elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4,1));
+          elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4,1));
         }
         else{
           // A change of tipo record within the same voltura also resets both counters.
@@ -174,8 +174,8 @@ UTILIZZANDO COME BASE I TIPI RECORD
             baseTipoRecord = elemento.getTipoRecord();
             baseTipoQualifica= elemento.getTipoQualifica();
             baseIdSoggetto= elemento.getIdSoggetto();
-            elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(),"0",4,1));
-            elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(),"0",4,1));
+            elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4,1));
+            elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4,1));
           }
 
           else{
@@ -184,7 +184,7 @@ UTILIZZANDO COME BASE I TIPI RECORD
               // A new subject in the same group gets the next progSoggetto and restarts riga at 1.
               progrSoggetto++;
               baseIdSoggetto = elemento.getIdSoggetto();
-              elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(),"0",4,1));
+              elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4,1));
               elemento.setProgRiga(cUtility.fillCampo("1","0",4,1));
               progrRiga=1;
             }
@@ -193,8 +193,8 @@ UTILIZZANDO COME BASE I TIPI RECORD
               // The same subject on a consecutive row keeps its progSoggetto and advances riga.
               progrRiga++;
               baseIdSoggetto = elemento.getIdSoggetto();
-              elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(),"0",4,1));
-              elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(),"0",4,1));
+              elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4,1));
+              elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4,1));
 
             }
           }

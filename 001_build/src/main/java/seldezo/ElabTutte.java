@@ -361,8 +361,8 @@ public class ElabTutte {
                 	baseTipoRecord = elemento.getTipoRecord();
                 	baseTipoQualifica = elemento.getTipoQualifica();
                 	baseIdSoggetto = elemento.getIdSoggetto();
-                	elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(), "0", 4, 1));
-                	elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(), "0", 4, 1));
+                	elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto), "0", 4, 1));
+                	elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga), "0", 4, 1));
                 	
                 } else if (!baseTipoRecord.equals(tipoRecord)) {
                 	progrSoggetto = 1;
@@ -370,21 +370,21 @@ public class ElabTutte {
                 	baseTipoRecord = elemento.getTipoRecord();
                 	baseTipoQualifica = elemento.getTipoQualifica();
                 	baseIdSoggetto = elemento.getIdSoggetto();
-                	elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(), "0", 4, 1));
-                	elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(), "0", 4, 1));
+                	elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto), "0", 4, 1));
+                	elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga), "0", 4, 1));
                 	
                 } else if (!baseIdSoggetto.equals(idSogg)) {
                 	progrSoggetto += 1;
                 	baseIdSoggetto = elemento.getIdSoggetto();
-                	elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(), "0", 4, 1));
+                	elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto), "0", 4, 1));
                 	elemento.setProgRiga(cUtility.fillCampo("1", "0", 4, 1));
                 	progrRiga = 1;
                 	
                 } else {
                 	progrRiga += 1;
                 	baseIdSoggetto = elemento.getIdSoggetto();
-                	elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(), "0", 4, 1));
-                	elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(), "0", 4, 1));
+                	elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto), "0", 4, 1));
+                	elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga), "0", 4, 1));
                 }
     		}
     	}

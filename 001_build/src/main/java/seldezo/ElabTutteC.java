@@ -382,8 +382,8 @@ public class ElabTutteC {
 					baseTipoRecord = elemento.getTipoRecord();
 					baseTipoQualifica = elemento.getTipoQualifica();
 					baseIdSoggetto = elemento.getIdSoggetto();
-					elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(), "0", 4, 1));
-					elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(), "0", 4, 1));
+					elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto), "0", 4, 1));
+					elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga), "0", 4, 1));
 
 				} else if (!baseTipoRecord.equals(tipoRecord)) { // se il record-scritture appartiene ad una QUALIFICA
 																	// di SOGGETTO diversa
@@ -393,21 +393,21 @@ public class ElabTutteC {
 					baseTipoRecord = elemento.getTipoRecord();
 					baseTipoQualifica = elemento.getTipoQualifica();
 					baseIdSoggetto = elemento.getIdSoggetto();
-					elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(), "0", 4, 1));
-					elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(), "0", 4, 1));
+					elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto), "0", 4, 1));
+					elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga), "0", 4, 1));
 
 				} else if (!baseIdSoggetto.equals(idSogg)) { // se il record-scritture appartiene ad un nuovo SOGGETTO
 					progrSoggetto++;
 					baseIdSoggetto = elemento.getIdSoggetto();
-					elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(), "0", 4, 1));
+					elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto), "0", 4, 1));
 					elemento.setProgRiga(cUtility.fillCampo("1", "0", 4, 1));
 
 					progrRiga = 1;
 				} else {
 					progrRiga++;
 					baseIdSoggetto = elemento.getIdSoggetto();
-					elemento.setProgSoggetto(cUtility.fillCampo(new Integer(progrSoggetto).toString(), "0", 4, 1));
-					elemento.setProgRiga(cUtility.fillCampo(new Integer(progrRiga).toString(), "0", 4, 1));
+					elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto), "0", 4, 1));
+					elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga), "0", 4, 1));
 				}
 			}
 		}

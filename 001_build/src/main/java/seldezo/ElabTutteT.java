@@ -456,8 +456,8 @@ public class ElabTutteT {
 					baseTipoRecord = elemento.getTipoRecord();
 					baseTipoQualifica = elemento.getTipoQualifica();
 					baseIdSoggetto = elemento.getIdSoggetto();
-					elemento.setProgSoggetto(cUtility.fillCampo((new Integer(progrSoggetto)).toString(),"0",4,1));
-					elemento.setProgRiga(cUtility.fillCampo((new Integer(progrRiga)).toString(),"0",4,1));
+					elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4,1));
+					elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4,1));
 				}
 				else if ( ! baseTipoRecord.equals(tipoRecord) ){
 					progrSoggetto = 1;
@@ -465,21 +465,21 @@ public class ElabTutteT {
 					baseTipoRecord = elemento.getTipoRecord();
 					baseTipoQualifica = elemento.getTipoQualifica();
 					baseIdSoggetto = elemento.getIdSoggetto();
-					elemento.setProgSoggetto(cUtility.fillCampo((new Integer(progrSoggetto)).toString(),"0",4,1));
-					elemento.setProgRiga(cUtility.fillCampo((new Integer(progrRiga)).toString(),"0",4,1));
+					elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4,1));
+					elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4,1));
 				}
 				else if ( ! baseIdSoggetto.equals(idSogg) ){
 					progrSoggetto++;
 					baseIdSoggetto = elemento.getIdSoggetto();
-					elemento.setProgSoggetto(cUtility.fillCampo((new Integer(progrSoggetto)).toString(),"0",4,1));
+					elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4,1));
 					elemento.setProgRiga(cUtility.fillCampo("1","0",4,1));
 					progrRiga = 1;
 				}
 				else {
 					progrRiga++;
 					baseIdSoggetto = elemento.getIdSoggetto();
-					elemento.setProgSoggetto(cUtility.fillCampo((new Integer(progrSoggetto)).toString(),"0",4,1));
-					elemento.setProgRiga(cUtility.fillCampo((new Integer(progrRiga)).toString(),"0",4,1));
+					elemento.setProgSoggetto(cUtility.fillCampo(Integer.toString(progrSoggetto),"0",4,1));
+					elemento.setProgRiga(cUtility.fillCampo(Integer.toString(progrRiga),"0",4,1));
 				}
 			}
 		}
