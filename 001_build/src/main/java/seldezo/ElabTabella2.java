@@ -800,8 +800,6 @@ public class ElabTabella2 {
 				// Multi-id path. After compattaSpazi, the first id goes into tabella2 and the rest
 				// is cut after the first space. For "I1 I2 I3" the row for I1 is added here,
 				// leaving "I2 I3" for the loop below.
-				stringIdImmobili = value;
-
 				// Adesso, compatto tutti i vuoti che ci sono tra gli spazi dei vari identificativi di immobili
 				stringIdImmobili = cUtility.compattaSpazi(value);
 

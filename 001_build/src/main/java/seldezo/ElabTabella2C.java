@@ -617,7 +617,6 @@ public class ElabTabella2C
 	            {
 	            	
 	            	// Spaces are compacted so that splitting on a single space separates the ids.
-	            	stringIdImmobili = value; //riempio stringIdImmobili con tutti gli immobili
 	            	stringIdImmobili = cUtility.compattaSpazi(value); //compatto spazi
 	            	
 	            	tabella2 = new ModelTabella2C();

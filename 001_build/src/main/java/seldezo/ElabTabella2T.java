@@ -632,8 +632,6 @@ public class ElabTabella2T
             } // fine primo if
             else // se c'è + di 1 immobile
             {
-                stringIdImmobili = this.value;
-                
                 stringIdImmobili = cUtility.compattaSpazi(this.value);
             
                 tabella2 = new ModelTabella2T();
