@@ -375,8 +375,7 @@ public class ElabTabella1T{
 
           else if ( this.key.equals("Telematico.DatiTelematico.Adempimento.DatiTavolare.VolturaCatastaleTavolare.DatiAssociazione.DatiTitolarita.Qualifica.TipoQualifica")){
               //controllo semantico della tipo qualifica
-              String appoTipoQualifica = "";
-              appoTipoQualifica = this.value;
+              String appoTipoQualifica = this.value;
               //cancella spazi bianchi in eccedenza
               appoTipoQualifica = cUtility.cancBoundSpaces(appoTipoQualifica);
               //imposta uppercase
