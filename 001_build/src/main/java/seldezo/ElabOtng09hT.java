@@ -15,7 +15,7 @@ public class ElabOtng09hT {
 	private Vector map_otng09h = new Vector();
 	private boolean apertaLaRaccoltaDelleDescrizioni;
 	private Vector vectorDescrizioni;
-	private String appoProgressivoConvenzione;
+	private String appoProgressivoVoltura;
 	private int contatoreDescrizioni;
 	private int contatoreRecord;
 	private Vector vectorMessaggiDiErrore;
@@ -27,7 +27,7 @@ public class ElabOtng09hT {
 		vectorDescrizioni = new Vector();
 		contatoreDescrizioni=1;
 		contatoreRecord=0;
-		appoProgressivoConvenzione = "";
+		appoProgressivoVoltura = "";
 		//inizializzazione private fields <- fine
 		vectorMessaggiDiErrore = new Vector();
 	}
@@ -96,13 +96,13 @@ public class ElabOtng09hT {
 
 		if (key.equals("Telematico.DatiTelematico.Adempimento.DatiTavolare.VolturaCatastaleTavolare.ProgressivoVoltCatTavolare")){
 
-			appoProgressivoConvenzione = value;
+			appoProgressivoVoltura = value;
 			// Throws NumberFormatException on a non-numeric value. The progressivo is stored one
 			// lower than received: "5" becomes 4, then fillCampo fills it with "0" to width 3.
-			int intAppoProgressivoConvenzione = Integer.parseInt(appoProgressivoConvenzione);
-			intAppoProgressivoConvenzione--;
-			appoProgressivoConvenzione = Integer.toString(intAppoProgressivoConvenzione);
-			appoProgressivoConvenzione = cUtility.fillCampo(key,appoProgressivoConvenzione,"0",3,1);
+			int intAppoProgressivoVoltura = Integer.parseInt(appoProgressivoVoltura);
+			intAppoProgressivoVoltura--;
+			appoProgressivoVoltura = Integer.toString(intAppoProgressivoVoltura);
+			appoProgressivoVoltura = cUtility.fillCampo(key,appoProgressivoVoltura,"0",3,1);
 			contatoreDescrizioni=1;
 			// Numbering of records starts again at 1 under each progressivo. Descriptions before
 			// the first progressivo get record 0 and an empty progressivo.
@@ -119,7 +119,7 @@ public class ElabOtng09hT {
 
 					otng09h = new ModelOtng09h();
 					otng09h.setRiga1(cUtility.fillCampo(key,value," ",70,-1));
-					otng09h.setKey_prog_no(appoProgressivoConvenzione);
+					otng09h.setKey_prog_no(appoProgressivoVoltura);
 					String stringContatoreRecord = Integer.toString(contatoreRecord);
 					otng09h.setKey_prog2(cUtility.fillCampo(key,stringContatoreRecord,"0",4,1));
 					map_otng09h.addElement(otng09h);
@@ -181,7 +181,7 @@ public class ElabOtng09hT {
 											otng09h = new ModelOtng09h();
 											otng09h.setKey_prog2(cUtility.fillCampo(key,stringContatoreRecord,"0",4,1));
 											otng09h.setRiga1(cUtility.fillCampo(key,value," ",70,-1));
-											otng09h.setKey_prog_no(appoProgressivoConvenzione);
+											otng09h.setKey_prog_no(appoProgressivoVoltura);
 											map_otng09h.addElement(otng09h);
 											contatoreDescrizioni++;
 

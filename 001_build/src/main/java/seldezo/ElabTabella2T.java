@@ -34,7 +34,7 @@ public class ElabTabella2T
    private boolean aggiuntoElemento = false;
    private int numElementiAggiunti = 0;
    private XmlUtility xml;
-   private String appoPrConv;
+   private String appoPrVoltura;
    /**
     * The next three vectors are parallel by index: entry i of the province and comune vectors
     * belongs to entry i of the id vector. elabora keeps them aligned by recording one comune and
@@ -61,7 +61,7 @@ public class ElabTabella2T
         cCostanti = new Costanti();  
         immobiliOrfaniBZTN = 0;  
         xml = albero;                
-        appoPrConv = "";    
+        appoPrVoltura = "";    
         ultimoidImmobile = "";    
         flagvectorIdImmobileInDatiImmobile = false; 
         flagvetIdImmoInDatiImmoComune = false; 
@@ -603,7 +603,7 @@ public class ElabTabella2T
     
     /**
      * Keys must arrive in document order. ProgressivoVoltCatTavolare must come before its
-     * IdImmobile, since the row takes appoPrConv as it stands. An IdImmobile must come before the
+     * IdImmobile, since the row takes appoPrVoltura as it stands. An IdImmobile must come before the
      * IdUnitaNegoziale that fills it; otherwise tabella2 is still null and setIdUnitaNegoziale
      * throws NullPointerException.
      */
@@ -613,7 +613,7 @@ public class ElabTabella2T
         String stringIdImmobili = "";            
                 
         if (key.equals("Telematico.DatiTelematico.Adempimento.DatiTavolare.VolturaCatastaleTavolare.ProgressivoVoltCatTavolare")) {  
-            appoPrConv = this.value;             
+            appoPrVoltura = this.value;             
         } //if
         else if (key.equals("Telematico.DatiTelematico.Adempimento.DatiTavolare.VolturaCatastaleTavolare.UnitaNegoziali.IdImmobile")) 
         {             
@@ -621,7 +621,7 @@ public class ElabTabella2T
             // value with exactly one is treated as a single id.
             if (this.getNumOfIdImmobile(this.value) == 1) {            
                 tabella2 = new ModelTabella2T();
-                tabella2.setProgVoltura(cUtility.fillCampo(key,appoPrConv,"0",3,1)); 
+                tabella2.setProgVoltura(cUtility.fillCampo(key,appoPrVoltura,"0",3,1)); 
                 tabella2.setIdImmobile(cUtility.controllaId(key,this.value,2,true));            
                 tabella2.setProgNota(cUtility.fillCampo(key,"0","0",3,1)); 
                 tabella2.setUnitaNegoziale(cUtility.fillCampo(key,"0"," ",5,-1));
@@ -635,7 +635,7 @@ public class ElabTabella2T
                 stringIdImmobili = cUtility.compattaSpazi(this.value);
             
                 tabella2 = new ModelTabella2T();
-                tabella2.setProgVoltura(cUtility.fillCampo(key,appoPrConv,"0",3,1)); 
+                tabella2.setProgVoltura(cUtility.fillCampo(key,appoPrVoltura,"0",3,1)); 
                 tabella2.setProgNota(cUtility.fillCampo(key,"0","0",3,1)); 
                 tabella2.setUnitaNegoziale(cUtility.fillCampo(key,"0"," ",5,-1));
                 tabella2.setProgImmobile(cUtility.fillCampo(key,"0","0",4,1));                    
