@@ -15,7 +15,7 @@ public class ElabOtng09hC {
 	private Vector map_otng09h = new Vector();
 	private boolean apertaLaRaccoltaDelleDescrizioni;
 	private Vector vectorDescrizioni;
-	private String appoProgressivoConvenzione;
+	private String appoProgressivoVoltura;
 	private int contatoreDescrizioni;
 	private int contatoreRecord;
 	private Vector vectorMessaggiDiErrore;
@@ -27,7 +27,7 @@ public class ElabOtng09hC {
 		vectorDescrizioni = new Vector();
 		contatoreDescrizioni=1;
 		contatoreRecord=0;
-		appoProgressivoConvenzione = "";
+		appoProgressivoVoltura = "";
 		//inizializzazione private fields <- fine
 		vectorMessaggiDiErrore = new Vector();
 	}
@@ -92,13 +92,13 @@ public class ElabOtng09hC {
 
 		if (key.equals("Telematico.DatiTelematico.Adempimento.DatiVolturaCatastale.ProgressivoVoltCat")){
 
-			appoProgressivoConvenzione = value;
+			appoProgressivoVoltura = value;
 			// Throws NumberFormatException if the value is not numeric. The input is decremented
 			// before padding: "5" is stored as 4, filled by fillCampo with "0" to width 3.
-			int intAppoProgressivoConvenzione = Integer.parseInt(appoProgressivoConvenzione);
-			intAppoProgressivoConvenzione--;
-			appoProgressivoConvenzione = Integer.toString(intAppoProgressivoConvenzione);
-			appoProgressivoConvenzione = cUtility.fillCampo(key,appoProgressivoConvenzione,"0",3,1);
+			int intAppoProgressivoVoltura = Integer.parseInt(appoProgressivoVoltura);
+			intAppoProgressivoVoltura--;
+			appoProgressivoVoltura = Integer.toString(intAppoProgressivoVoltura);
+			appoProgressivoVoltura = cUtility.fillCampo(key,appoProgressivoVoltura,"0",3,1);
 			contatoreDescrizioni=1;
 			// Each new progressivo restarts record numbering at 1. Descriptions seen before any
 			// progressivo are numbered 0 and carry an empty progressivo.
@@ -115,7 +115,7 @@ public class ElabOtng09hC {
 
 					otng09h = new ModelOtng09h();
 					otng09h.setRiga1(cUtility.fillCampo(key,value," ",70,-1));
-					otng09h.setKey_prog_no(appoProgressivoConvenzione);
+					otng09h.setKey_prog_no(appoProgressivoVoltura);
 					String stringContatoreRecord = Integer.toString(contatoreRecord);
 					otng09h.setKey_prog2(cUtility.fillCampo(key,stringContatoreRecord,"0",4,1));
 					map_otng09h.addElement(otng09h);
@@ -177,7 +177,7 @@ public class ElabOtng09hC {
 											otng09h = new ModelOtng09h();
 											otng09h.setKey_prog2(cUtility.fillCampo(key,stringContatoreRecord,"0",4,1));
 											otng09h.setRiga1(cUtility.fillCampo(key,value," ",70,-1));
-											otng09h.setKey_prog_no(appoProgressivoConvenzione);
+											otng09h.setKey_prog_no(appoProgressivoVoltura);
 											map_otng09h.addElement(otng09h);
 											contatoreDescrizioni++;
 

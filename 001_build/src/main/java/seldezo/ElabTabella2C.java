@@ -28,7 +28,7 @@ public class ElabTabella2C
 	private boolean primo = false;
 	private boolean aggiuntoElemento = false;
 	private int numElementiAggiunti = 0;
-	private String appoPrConv; 
+	private String appoPrVoltura; 
 	private Vector vectorIdImmobileInDatiImmobile; 
 	private Vector vectorPROVIdImmobileInDatiImmobile; 
 	private Vector vectorCOMUNEIdImmobileInDatiImmobile; 
@@ -51,7 +51,7 @@ public class ElabTabella2C
 		cCostanti = new Costanti();
 		immobiliOrfaniBZTN=0;
 		xml = albero;
-		appoPrConv="";
+		appoPrVoltura="";
 		ultimoidImmobile="";
 		flagvectorIdImmobileInDatiImmobile = false;
 		flagvetIdImmoInDatiImmoComune = false;
@@ -590,8 +590,8 @@ public class ElabTabella2C
 		//se ho la chiave
 	    if(key.equals("Telematico.DatiTelematico.Adempimento.DatiVolturaCatastale.ProgressivoVoltCat"))
 	    {	
-	    	//valorizzo il mio campo appoPrConv col valore
-	    	appoPrConv = value;
+	    	//valorizzo il mio campo appoPrVoltura col valore
+	    	appoPrVoltura = value;
 	    	    	
 	    } //->se chiave = telematico.datiTelematico.adempimento.datiVolturaCatastale.progressivoVoltCat
 	    else 
@@ -603,7 +603,7 @@ public class ElabTabella2C
 	            	// The count of ids is the count of 'i'/'I' characters, so each id is expected
 	            	// to hold exactly one of them.
 	            	tabella2 = new ModelTabella2C();
-	            	tabella2.setProgVolturaCatastale(cUtility.fillCampo(key,appoPrConv,"0",3,1));
+	            	tabella2.setProgVolturaCatastale(cUtility.fillCampo(key,appoPrVoltura,"0",3,1));
 	            	tabella2.setIdImmobile(cUtility.controllaId(key,value,2,true));
 	            	tabella2.setProgNota(cUtility.fillCampo(key,"0","0",3,1));
 	            	tabella2.setUnitaNegoziale(cUtility.fillCampo(key,"0"," ",5,-1));
@@ -620,7 +620,7 @@ public class ElabTabella2C
 	            	stringIdImmobili = cUtility.compattaSpazi(value); //compatto spazi
 	            	
 	            	tabella2 = new ModelTabella2C();
-	            	tabella2.setProgVolturaCatastale(cUtility.fillCampo(key,appoPrConv,"0",3,1));
+	            	tabella2.setProgVolturaCatastale(cUtility.fillCampo(key,appoPrVoltura,"0",3,1));
 	            	tabella2.setProgNota(cUtility.fillCampo(key,"0","0",3,1));
 	            	tabella2.setUnitaNegoziale(cUtility.fillCampo(key,"0"," ",5,-1));
 	            	tabella2.setProgImmobile(cUtility.fillCampo(key,"0","0",4,1));
