@@ -1339,7 +1339,6 @@ public class Utility {
 		String appoMessaggioDiErrore = "";
 		String stringaTroncata = "";
 
-		stringaTroncata="";
 		// Callers come here only when the source is longer than correctLength, so the cut value is
 		// always set.
 		if (tooLargeSource.length()>=correctLength){
@@ -1485,7 +1484,6 @@ public class Utility {
 		int appoTipoErrore = 0;
 		String appoMessaggioDiErrore = "";
 		String stringaTroncata = "";
-		stringaTroncata="";
 
 		if (tooLargeSource.length()>=correctLength){
 
