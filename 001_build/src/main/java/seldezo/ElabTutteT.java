@@ -386,7 +386,7 @@ public class ElabTutteT {
 
 
 // per determinare il posizionamento nella tabella delle unita negoziali per convenzioni..
-	private int indexSuUNPC(String ProgressivoVoltura){
+	private int indexSuUNPC(String progressivoVoltura){
 
 		// Returns 0 when the voltura is absent or the list is empty, so that case reads the first
 		// convention's units.
@@ -398,7 +398,7 @@ public class ElabTutteT {
 
 		for ( i=0; i < lenVectorListaConv; i++ ){
 			elemVectorListaConv = vectorListaConv.elementAt(i).toString();
-			if ( elemVectorListaConv.equals(ProgressivoVoltura) ){
+			if ( elemVectorListaConv.equals(progressivoVoltura) ){
 				appoResult = i;
 				break;
 			}
