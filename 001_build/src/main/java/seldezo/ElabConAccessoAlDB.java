@@ -3118,7 +3118,7 @@ public class ElabConAccessoAlDB
 
 	/*
 	*************************************************************************************************************
-	*  metodo       setSysDate
+	*  metodo       eseguiQueryDescrizioneToponimo
 	*  descrizione   ricava dal DB la descrizione del toponimo
 	*               
 	*  ingresso      codice toponimo, abilitazione messaggi
@@ -3126,7 +3126,7 @@ public class ElabConAccessoAlDB
 	*************************************************************************************************************
 	*/
 
-	private  String                  setSysDate(String code, boolean isAbleMessages)
+	private  String                  eseguiQueryDescrizioneToponimo(String code, boolean isAbleMessages)
 	{
 		final String               tab="SISTER_PD_TOPONIMI";
 		ResultSet                      res1=null;
@@ -3228,7 +3228,7 @@ public class ElabConAccessoAlDB
 			return "";        
 		}//fine catch SQLException  
 
-	}// fine metodo setSysDate
+	}// fine metodo eseguiQueryDescrizioneToponimo
 	/*
 	********************************************************************************************************************
 	*

@@ -2817,7 +2817,7 @@ private void setSezCensuaria(String p)
 			return "";
 					}
 	}
-	private String setSysDate(String code, boolean isAbleMessages)
+	private String eseguiQueryDescrizioneToponimo(String code, boolean isAbleMessages)
 	{
 		query = "SELECT DESCRIZIONE "
 				+ "FROM SISTER_PD_TOPONIMI "
