@@ -2405,7 +2405,7 @@ public class ElabConAccessoAlDB
 								impTribSingoloCatasto=impTribSingolaVoltura*(catasto.getNumVolture());//ripartisco il tributo
 								impTribSingoloCatasto=cUtility.arrotondaValuta(impTribSingoloCatasto);//arrotondo il tributo
 								impTribSingoloCatasto1=(long)(impTribSingoloCatasto/1.0);//approssimo
-								String temp=new String();
+								String temp="";
 								appoTributi.setImporto(cUtility.fillCampo(String.valueOf(impTribSingoloCatasto1),"0",13,+1));
 								appoTributi.setCodConservatoria(this.cUtility.fillCampo(catasto.getNomeCatasto()," ",4,-1));
 								tributi.addElement(appoTributi);
@@ -2419,7 +2419,7 @@ public class ElabConAccessoAlDB
 							impTribSingoloCatasto=impTrib;
 							impTribSingoloCatasto=cUtility.arrotondaValuta(impTribSingoloCatasto);//arrotondo il tributo
 							impTribSingoloCatasto1=(long)(impTribSingoloCatasto/1.0);//approssimo
-							String temp=new String();
+							String temp="";
 							appoTributi.setImporto(cUtility.fillCampo(String.valueOf(impTribSingoloCatasto1),"0",13,+1));
 							appoTributi.setCodConservatoria(this.cUtility.fillCampo(catasto.getNomeCatasto()," ",4,-1));
 							tributi.addElement(appoTributi);
@@ -2470,7 +2470,7 @@ public class ElabConAccessoAlDB
 				}
 				impTrib=cUtility.arrotondaValuta(impTrib);
 				impTrib1=(long)(impTrib/1.0);
-				String temp=new String();
+				String temp="";
 				elemTributi.setImporto(cUtility.fillCampo(String.valueOf(impTrib1),"0",13,+1));
 				try
 				{

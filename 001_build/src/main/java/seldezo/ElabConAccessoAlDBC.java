@@ -99,7 +99,7 @@ public class ElabConAccessoAlDBC
 	{
 		ModelOtng01h appoElementoOtng01h = elementoOtng01h;
 		ModelTDRRep1Rep2Rec0 elementoTDRRep1Rep2Rec0 = new ModelTDRRep1Rep2Rec0();
-		String appoValue = new String("");
+		String appoValue = "";
 
 		// Progressivo Convenzione
 		appoValue = cUtility.fillCampo( appoElementoOtng01h.getKey_prog_no(),"0",3,1);
@@ -119,13 +119,13 @@ public class ElabConAccessoAlDBC
 	{
 		ModelOtng03h appoElementoOtng03h = elementoOtng03h;
 		ModelTDRRep1Rep2Rec1 elementoTDRRep1Rep2Rec1 = new ModelTDRRep1Rep2Rec1();
-		String appoValue = new String("");
-		String stringaDiConfronto = new String("");
+		String appoValue = "";
+		String stringaDiConfronto = "";
 
-		String codiceConservatoria = new String("");
-		String attivazioneCons = new String("0");
-		String cons_e_tipo = new String("0");
-		String codiceCatasto = new String("");
+		String codiceConservatoria = "";
+		String attivazioneCons = "0";
+		String cons_e_tipo = "0";
+		String codiceCatasto = "";
 
 		// Progressivo Convenzione
 		appoValue = cUtility.fillCampo( appoElementoOtng03h.getKey_prog_no(),"0",3,1);
@@ -834,7 +834,7 @@ public class ElabConAccessoAlDBC
 	private void creaTTRsenzaImm(ModelOtng01h elementoOtng01h)
 	{
 			Vector appoVectorCod_cons = new Vector();
-			String codiceConservatoria = new String("");
+			String codiceConservatoria = "";
 			int lenAppoVectorCod_cons = 0;
 			int ind = 0;
 
@@ -2114,7 +2114,7 @@ public Vector gestElemTassazione(Vector trib)
 	Vector cons = new Vector();
 	String tipoCons = "";
 
-	String attivazioneCons = new String("0");
+	String attivazioneCons = "0";
 
 for(int i=0;i<len;i++)
 {
@@ -2909,17 +2909,17 @@ private void setSezCensuaria(String p)
 	{
 		ModelOtng01h appoElementoOtng01h = elementoOtng01h;
 		ModelTDRRep1Rep2Rec1 elementoTDRRep1Rep2Rec1 = new ModelTDRRep1Rep2Rec1();
-		String appoValue = new String("");
+		String appoValue = "";
 		Vector appoVectorCod_cons = new Vector();
 		int lenAppoVectorCod_cons = 0;
-		String stringaDiConfronto = new String("");
+		String stringaDiConfronto = "";
 		int ind = 0;
 
-		String codiceConservatoria = new String("");
-		String attivazioneCons = new String("0");
-		String cons_e_tipo = new String("0");
+		String codiceConservatoria = "";
+		String attivazioneCons = "0";
+		String cons_e_tipo = "0";
 
-		String codiceCatasto = new String("");
+		String codiceCatasto = "";
 
 		// recupero i codici conservatoria
 		appoVectorCod_cons = elementoOtng01h.getVectorCod_cons();
@@ -3526,14 +3526,14 @@ public ElabConAccessoAlDBC(Vector vectorDiOtng01h,
 	{
 		ModelOtng03h appoElementoOtng03h = elementoOtng03h;
 		ModelTDRRep1Rep2Rec1 elementoTDRRep1Rep2Rec1 = new ModelTDRRep1Rep2Rec1();
-		String appoValue = new String("");
-		String appoValue1 = new String("");
-		String stringaDiConfronto = new String("");
+		String appoValue = "";
+		String appoValue1 = "";
+		String stringaDiConfronto = "";
 
-		String codiceConservatoria = new String("");
-		String codiceCatasto = new String("");
-		String attivazioneCons = new String("0");
-		String cons_e_tipo = new String("0");
+		String codiceConservatoria = "";
+		String codiceCatasto = "";
+		String attivazioneCons = "0";
+		String cons_e_tipo = "0";
 
 
 		// Progressivo Convenzione

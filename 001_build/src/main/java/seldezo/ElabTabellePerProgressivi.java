@@ -61,8 +61,8 @@ public class ElabTabellePerProgressivi{
 	 * "v".
 	 */
 	public void fillwithkey(String mkey,Node root,String p,Vector result){
-     String path=new String();
-		String pathvalue=new String();
+     String path="";
+		String pathvalue="";
 		String apppath;//node path  (temp)
 		
 		try {

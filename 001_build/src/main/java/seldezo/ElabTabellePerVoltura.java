@@ -102,8 +102,8 @@ public class ElabTabellePerVoltura {
 	 */
 	public void fillwithkey(String mkey,Node root,String p,Vector result) {
 				
-		String path = new String();
-		String pathvalue = new String();
+		String path = "";
+		String pathvalue = "";
 			
 		// Any exception is printed and swallowed, so result keeps the matches collected before it
 		// and the caller carries on.

@@ -74,8 +74,8 @@ public class ElabTabellePerVolturaCatastale {
 
 	public void fillwithkey(String mkey, Node root, String p,
 			Vector result) {
-		String path = new String();
-		String pathvalue = new String();
+		String path = "";
+		String pathvalue = "";
 		// Any exception is printed and swallowed; result keeps the matches found so far.
 		try {
 			if (p.length() > 0)

@@ -116,7 +116,7 @@ public class XmlUtility
 	 * "Telematico.DatiTelematico.<attribute name>".
 	 */
 	private void listNodes(String p, Node root){
-		String path= new String();
+		String path= "";
 		Node next;
 		int c;
 		NamedNodeMap attr;
@@ -176,7 +176,7 @@ public class XmlUtility
 	 * Same walk as listNodes, but values go to readById.
 	 */
 	public void listNodesById(String p, Node root){
-		String path= new String();
+		String path= "";
 		Node next;
 		int c;
 		NamedNodeMap attr;
@@ -232,7 +232,7 @@ public class XmlUtility
 	 * warning always shows it.
 	 */
 	public void listNodesByIdNodoSoggetto(String p, Node root){
-		String path= new String();
+		String path= "";
 		Node next;
 		int c;
 		NamedNodeMap attr;
