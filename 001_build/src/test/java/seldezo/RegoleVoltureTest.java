@@ -105,30 +105,28 @@ public class RegoleVoltureTest {
 
     /** Validating parse as MainControlli does it (DTD of the run folder), then inspectVoltura of the Adempimento. */
     private int voltura(String xml) throws Exception {
-        DOMParser parser = new DOMParser();
-        parser.setFeature("http://xml.org/sax/features/validation", true);
-        parser.setFeature("http://apache.org/xml/features/dom/include-ignorable-whitespace", false);
-        InputSource is = new InputSource(new StringReader(xml));
-        is.setSystemId(new File("esempio.xml").toURI().toString());
-        parser.parse(is);
-        Node ade = parser.getDocument().getElementsByTagName("Adempimento").item(0);
-        LanridorInspector insp = new LanridorInspector(3);
-        insp.setNomeDelFile("esempio");
-        return insp.inspectVoltura(ade, tmp.getRoot().getPath() + "/", "esempio", 1);
+        return ispettore().inspectVoltura(adempimento(xml), tmp.getRoot().getPath() + "/", "esempio", 1);
     }
 
     /** As voltura, with inspectVolturaCatastale. */
     private int volturaCatastale(String xml) throws Exception {
+        return ispettore().inspectVolturaCatastale(adempimento(xml), tmp.getRoot().getPath() + "/", "esempio", 1);
+    }
+
+    private static Node adempimento(String xml) throws Exception {
         DOMParser parser = new DOMParser();
         parser.setFeature("http://xml.org/sax/features/validation", true);
         parser.setFeature("http://apache.org/xml/features/dom/include-ignorable-whitespace", false);
         InputSource is = new InputSource(new StringReader(xml));
         is.setSystemId(new File("esempio.xml").toURI().toString());
         parser.parse(is);
-        Node ade = parser.getDocument().getElementsByTagName("Adempimento").item(0);
+        return parser.getDocument().getElementsByTagName("Adempimento").item(0);
+    }
+
+    private static LanridorInspector ispettore() {
         LanridorInspector insp = new LanridorInspector(3);
         insp.setNomeDelFile("esempio");
-        return insp.inspectVolturaCatastale(ade, tmp.getRoot().getPath() + "/", "esempio", 1);
+        return insp;
     }
 
     /** The 600-char records of a VNR file whose record type (column 32) starts with tipo. */
