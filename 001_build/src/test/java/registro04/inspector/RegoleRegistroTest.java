@@ -96,6 +96,16 @@ public class RegoleRegistroTest {
     }
 
     @Test
+    public void valoreNegozioConVirgolaEDivisione() throws Exception {
+        // the value with a decimal comma, as the M record writes it (20000000), beside a divisione
+        String errori = ispeziona("<DatiNegozio IdNegozio=\"N1\">", "<DatiNegozio IdNegozio=\"N1\" ValoreNegozio=\"200000,00\">"
+                + "<Negozio CodiceNegozio=\"4101\" GaranziaPerDebitoNonProprio=\"0\"><InfoTassazione Esente=\"0\""
+                + " SoggettoIVA=\"0\" EffettiSospesi=\"0\"/><DatiDivisione PresenzaMassePlurime=\"0\"/></Negozio>", -4);
+        assertTrue(errori, errori.contains("N003 - Valore del negozio espresso in formato non corretto"));
+        assertTrue(errori, !errori.contains("N041"));
+    }
+
+    @Test
     public void dataAttoConMeseTredici() throws Exception {
         String errori = ispeziona("DataAtto=\"15032016\"", "DataAtto=\"15132016\"", -2);
         assertTrue(errori, errori.contains("A001 - Data di stipula non valida"));

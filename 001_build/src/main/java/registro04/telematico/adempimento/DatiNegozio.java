@@ -908,7 +908,7 @@ public class DatiNegozio extends DOMView {
 				
 			}
 		
-			lValore = Long.parseLong(getValore());
+			lValore = Long.parseLong(getValore().replace(",", ""));
 			
 			// Example: valore "150000" with two negozi of registro imponibile "100000" and "50000"
 			// sums to 150000, so no N041.
