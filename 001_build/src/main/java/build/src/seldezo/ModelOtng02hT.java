@@ -251,15 +251,15 @@ public class ModelOtng02hT {
 	 * @param codiceTributo codice del tributo da accodare
 	 */
 	public void setTassazione_codiceTributo(String codiceTributo) {
-		// The vector is created on the first call. A two-character code gets the "777" prefix:
-		// "45" is stored as "77745". Codes of any other length are stored unchanged. A null code
+		// The vector is created on the first call. A two-character code gets the "77" prefix:
+		// "74" is stored as "7774". Codes of any other length are stored unchanged. A null code
 		// throws NullPointerException at length(). Inserting at size() appends, so codes keep
 		// their arrival order.
 		if (this.vectorTassazione_codiceTributo==null) 
 			this.vectorTassazione_codiceTributo= new Vector();
 		
-		//--------- codice di due cifre: aggiunge il prefisso 777
-		if (codiceTributo.length()==2) codiceTributo="777"+codiceTributo;
+		//--------- codice di due cifre: aggiunge il prefisso 77
+		if (codiceTributo.length()==2) codiceTributo="77"+codiceTributo;
 				
 			   // inserisce gli elementi in coda, nell'ordine di arrivo
 		this.vectorTassazione_codiceTributo.insertElementAt( codiceTributo,this.vectorTassazione_codiceTributo.size());
