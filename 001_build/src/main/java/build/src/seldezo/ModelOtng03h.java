@@ -258,19 +258,22 @@ public class ModelOtng03h {
     
     /**
      * The sezione censuaria, progr, comune and provincia fields of each block are read only
-     * through getters. toString includes none of them, so changing them never changes the text
-     * form.
+     * through getters, and the progr flags are only stored. toString includes none of them, so
+     * changing them never changes the text form.
      */
     private String est_att_sez_censuaria;
     private String est_prec1_progr;
+    private String flag_est_prec1_progr;
     private String est_prec1_comune;
     private String est_prec1_provincia;
     private String est_prec1_sez_censuaria;
     private String est_prec2_progr;
+    private String flag_est_prec2_progr;
     private String est_prec2_comune;
     private String est_prec2_provincia;
     private String est_prec2_sez_censuaria;
     private String est_prec3_progr;
+    private String flag_est_prec3_progr;
     private String est_prec3_comune;
     private String est_prec3_provincia;
     private String est_prec3_sez_censuaria;
@@ -1008,7 +1011,7 @@ public class ModelOtng03h {
             this.est_prec1_sez_censuaria = elementoEstremoPrecedente.getSezioneCensuaria();
             this.flag_est_prec1_sez = elementoEstremoPrecedente.getFlagSezioneCensuaria();
             this.est_prec1_progr = elementoEstremoPrecedente.getProgr();
-            this.flag_est_prec1_sez = elementoEstremoPrecedente.getFlagProgr();
+            this.flag_est_prec1_progr = elementoEstremoPrecedente.getFlagProgr();
             this.est_prec1_cat = elementoEstremoPrecedente.getCat();
             this.flag_est_prec1_cat = elementoEstremoPrecedente.getFlagCat();
             this.est_prec1_fog = elementoEstremoPrecedente.getFoglio();
@@ -1045,7 +1048,7 @@ public class ModelOtng03h {
         this.flag_est_prec2_sez = elementoEstremoPrecedente.getFlagSezioneCensuaria();
         this.est_prec2_sez = elementoEstremoPrecedente.getSezioneCensuaria();
         this.est_prec2_progr = elementoEstremoPrecedente.getProgr();
-        this.flag_est_prec2_sez = elementoEstremoPrecedente.getFlagProgr();
+        this.flag_est_prec2_progr = elementoEstremoPrecedente.getFlagProgr();
         this.est_prec2_cat = elementoEstremoPrecedente.getCat();
         this.flag_est_prec2_cat = elementoEstremoPrecedente.getFlagCat();
         this.est_prec2_fog = elementoEstremoPrecedente.getFoglio();
@@ -1081,7 +1084,7 @@ public class ModelOtng03h {
             this.est_prec3_sez_censuaria = elementoEstremoPrecedente.getSezioneCensuaria();
             this.flag_est_prec3_sez = elementoEstremoPrecedente.getFlagSezioneCensuaria();
             this.est_prec3_progr = elementoEstremoPrecedente.getProgr();
-            this.flag_est_prec3_sez = elementoEstremoPrecedente.getFlagProgr();
+            this.flag_est_prec3_progr = elementoEstremoPrecedente.getFlagProgr();
             this.est_prec3_cat = elementoEstremoPrecedente.getCat();
             this.flag_est_prec3_cat = elementoEstremoPrecedente.getFlagCat();
             this.est_prec3_fog = elementoEstremoPrecedente.getFoglio();
