@@ -135,8 +135,8 @@ public class DatiDonazione extends DOMView {
                 node = children.item(i);
                 if (node.getNodeName().equals("DonazioniPrecedenti")) {
                     donazioniPrecedenti = new DonazioniPrecedenti(this, node, inspector);
+                    vDonazioniPrecedenti.addElement(donazioniPrecedenti);
                 }
-                vDonazioniPrecedenti.addElement(donazioniPrecedenti);
             }
         } catch (NullPointerException e) {
         }
