@@ -1010,6 +1010,7 @@ public class ModelOtng03h {
             this.est_prec1_codn = elementoEstremoPrecedente.getCodNaz();
             this.est_prec1_sez_censuaria = elementoEstremoPrecedente.getSezioneCensuaria();
             this.flag_est_prec1_sez = elementoEstremoPrecedente.getFlagSezioneCensuaria();
+            this.est_prec1_sez = elementoEstremoPrecedente.getSezioneCensuaria();
             this.est_prec1_progr = elementoEstremoPrecedente.getProgr();
             this.flag_est_prec1_progr = elementoEstremoPrecedente.getFlagProgr();
             this.est_prec1_cat = elementoEstremoPrecedente.getCat();
@@ -1083,6 +1084,7 @@ public class ModelOtng03h {
             this.est_prec3_codn = elementoEstremoPrecedente.getCodNaz();
             this.est_prec3_sez_censuaria = elementoEstremoPrecedente.getSezioneCensuaria();
             this.flag_est_prec3_sez = elementoEstremoPrecedente.getFlagSezioneCensuaria();
+            this.est_prec3_sez = elementoEstremoPrecedente.getSezioneCensuaria();
             this.est_prec3_progr = elementoEstremoPrecedente.getProgr();
             this.flag_est_prec3_progr = elementoEstremoPrecedente.getFlagProgr();
             this.est_prec3_cat = elementoEstremoPrecedente.getCat();
