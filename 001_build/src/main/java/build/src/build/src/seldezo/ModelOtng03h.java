@@ -40,99 +40,99 @@ public class ModelOtng03h {
 		 * Location of the current property. The setters pass width 4 for com and 2 for prov.
 		 */
 		private String com;
-		private String flag_com;
+		private String flag_com = "0";
 		private String prov;
-		private String flag_prov;
+		private String flag_prov = "0";
 		
-		private String filler1;
+		private String filler1 = cUtility.inizializza(" ", 5);
 		
 		/**
 		 * Current cadastral references. The widths passed are cod_catn 3, cat 5, sez 3, fog 5,
 		 * part1 5, part2 4, sub 4 and sub2 4, which is 33 in all.
 		 */
 		private String cod_catn;
-		private String flag_cod_catn;
+		private String flag_cod_catn = "0";
 		private String est_att_cat;
-		private String flag_cat;
+		private String flag_cat = "0";
 		private String est_att_sez;
-		private String flag_sez;
+		private String flag_sez = "0";
 		private String est_att_fog;
-		private String flag_fog;
+		private String flag_fog = "0";
 		private String est_att_part1;
-		private String flag_part1;
+		private String flag_part1 = "0";
 		private String est_att_part2;
-		private String flag_part2;
+		private String flag_part2 = "0";
 		private String est_att_sub;
-		private String flag_sub;
+		private String flag_sub = "0";
 		private String est_att_sub2;
-		private String flag_sub2;
+		private String flag_sub2 = "0";
 		
 		/**
 		 * The denuncia setters pass tipo 3, num1 6, num2 4 and data 8, which is 21 in all.
 		 */
 		private String flag_denu;
 		private String den_tipo;
-		private String flag_tipo;
+		private String flag_tipo = "0";
 		private String den_acc_num1;
-		private String den_acc_let;
-		private String flag_den1;
+		private String den_acc_let = cUtility.inizializza(" ", 2);
+		private String flag_den1 = "0";
 		private String den_acc_num2;
-		private String flag_den2;
+		private String flag_den2 = "0";
 		private String den_acc_data;
-		private String flag_data_acc;
+		private String flag_data_acc = "0";
 		
-		private String filler2; 
+		private String filler2 = cUtility.inizializza(" ", 1); 
 		
 		/**
 		 * In toString each value is followed by its flag, in this declared order. Moving a pair
 		 * moves every column after it.
 		 */
 		private String graf;
-		private String flag_graf;
+		private String flag_graf = "0";
 		private String dom;
-		private String flag_dom;
+		private String flag_dom = "0";
 		private String sup_ett;
-		private String flag_ett;
+		private String flag_ett = "0";
 		private String sup_are;
-		private String flag_are;
+		private String flag_are = "0";
 		private String sup_cen;
-		private String flag_cen;
+		private String flag_cen = "0";
 		private String sup_mq;
-		private String flag_mqu;
+		private String flag_mqu = "0";
 		private String num_vani;
-		private String flag_vani;
+		private String flag_vani = "0";
 		private String sup_mc;
-		private String flag_mcu;
+		private String flag_mcu = "0";
 		private String nat;
-		private String flag_natu;
+		private String flag_natu = "0";
 		private String indi;
-		private String flag_indi;
+		private String flag_indi = "0";
 		private String capit;
-		private String flag_capi;
+		private String flag_capi = "0";
 		private String ipot;
-		private String flag_ipot;
+		private String flag_ipot = "0";
 		
 		private String num_civ;
-		private String flag_civ;
+		private String flag_civ = "0";
 		private String lotto;
-		private String flag_lot;
+		private String flag_lot = "0";
 		private String edif;
-		private String flag_edif;
+		private String flag_edif = "0";
 		private String scala;
-		private String flag_scala;
+		private String flag_scala = "0";
 		private String interno;
-		private String flag_int;
+		private String flag_int = "0";
 		private String piano;
-		private String flag_piano;
+		private String flag_piano = "0";
 		
-		private String filler3;
+		private String filler3 = cUtility.inizializza(" ", 4);
 		
 		/*********** Parte Iniziale (2^ parte: n.1 rec) ****************/
 		
 		/*** tipo record: 03 ***/
 		/*** tipo formato: H ***/
 		
-		private String filler4;
+		private String filler4 = cUtility.inizializza(" ", 5);
 			
 		/**
 		 * First previous-estremi slot, written in part 2 after filler4. The value widths passed
@@ -140,102 +140,102 @@ public class ModelOtng03h {
 		 * 35. Tipo 3, num1 6, lett 2, num2 4 and data 8 add 23 more.
 		 */
 		private String est_prec1_codn;
-		private String flag_est_prec1_codn;
+		private String flag_est_prec1_codn = "0";
 		private String est_prec1_cat;
-		private String flag_est_prec1_cat;
+		private String flag_est_prec1_cat = "0";
 		private String est_prec1_sez;
-		private String flag_est_prec1_sez;
+		private String flag_est_prec1_sez = "0";
 		private String est_prec1_flag1;
 		private String est_prec1_fog;
-		private String flag_est_prec1_fog;
+		private String flag_est_prec1_fog = "0";
 		private String est_prec1_part1;
-		private String flag_est_prec1_part1;
+		private String flag_est_prec1_part1 = "0";
 		private String est_prec1_part2;
-		private String flag_est_prec1_part2;
+		private String flag_est_prec1_part2 = "0";
 		private String est_prec1_sub;
-		private String flag_est_prec1_sub;
+		private String flag_est_prec1_sub = "0";
 		private String est_prec1_sub2;
-		private String flag_sub2_prec1;
+		private String flag_sub2_prec1 = "0";
 		
 		private String den_prec1_tipo;
-		private String flag_tipo_prec1;
+		private String flag_tipo_prec1 = "0";
 		private String prec1_den_acc_num1;
 		private String prec1_den_acc_lett;
-		private String flag_den_prec1_num1;
+		private String flag_den_prec1_num1 = "0";
 		private String den_prec1_num2;
-		private String flag_den_prec1_num2;
+		private String flag_den_prec1_num2 = "0";
 		private String den_prec1_data;
-		private String flag_den_prec1_data;
+		private String flag_den_prec1_data = "0";
 		
-		private String filler5;
+		private String filler5 = cUtility.inizializza(" ", 5);
 		
 		/**
 		 * The second slot has the same layout and widths as the first, but it opens part 3 with no
 		 * leading filler.
 		 */
 		private String est_prec2_codn;
-		private String flag_est_prec2_codn;
+		private String flag_est_prec2_codn = "0";
 		
 		private String est_prec2_cat;
-		private String flag_est_prec2_cat;
+		private String flag_est_prec2_cat = "0";
 		private String est_prec2_sez;
-		private String flag_est_prec2_sez;
+		private String flag_est_prec2_sez = "0";
 		private String est_prec2_flag1;
 		private String est_prec2_fog;
-		private String flag_est_prec2_fog;
+		private String flag_est_prec2_fog = "0";
 		private String est_prec2_part1;
-		private String flag_est_prec2_part1;
+		private String flag_est_prec2_part1 = "0";
 		private String est_prec2_part2;
-		private String flag_est_prec2_part2;
+		private String flag_est_prec2_part2 = "0";
 		private String est_prec2_sub;
-		private String flag_est_prec2_sub;
+		private String flag_est_prec2_sub = "0";
 		private String est_prec2_sub2;
-		private String flag_sub2_prec2;
+		private String flag_sub2_prec2 = "0";
 		
 		private String den_prec2_tipo;
-		private String flag_tipo_prec2;
+		private String flag_tipo_prec2 = "0";
 		private String prec2_den_acc_num1;
 		private String prec2_den_acc_lett;
-		private String flag_den_prec2_num1;
+		private String flag_den_prec2_num1 = "0";
 		private String den_prec2_num2;
-		private String flag_den_prec2_num2;
+		private String flag_den_prec2_num2 = "0";
 		private String den_prec2_data;
-		private String flag_den_prec2_data;
+		private String flag_den_prec2_data = "0";
 		
-		private String filler6;
+		private String filler6 = cUtility.inizializza(" ", 5);
 		
 		/**
 		 * The third slot opens part 4. cod_cons, frip_esp, tipo_imm and bi_catasto follow it in
 		 * that same part.
 		 */
 		private String est_prec3_codn;
-		private String flag_est_prec3_codn;
+		private String flag_est_prec3_codn = "0";
 		
 		private String est_prec3_cat;
-		private String flag_est_prec3_cat;
+		private String flag_est_prec3_cat = "0";
 		private String est_prec3_sez;
-		private String flag_est_prec3_sez;
+		private String flag_est_prec3_sez = "0";
 		private String est_prec3_flag1;
 		private String est_prec3_fog;
-		private String flag_est_prec3_fog;
+		private String flag_est_prec3_fog = "0";
 		private String est_prec3_part1;
-		private String flag_est_prec3_part1;
+		private String flag_est_prec3_part1 = "0";
 		private String est_prec3_part2;
-		private String flag_est_prec3_part2;
+		private String flag_est_prec3_part2 = "0";
 		private String est_prec3_sub;
-		private String flag_est_prec3_sub;
+		private String flag_est_prec3_sub = "0";
 		private String est_prec3_sub2;
-		private String flag_sub2_prec3;
+		private String flag_sub2_prec3 = "0";
 		
 		private String den_prec3_tipo;
-		private String flag_tipo_prec3;
+		private String flag_tipo_prec3 = "0";
 		private String prec3_den_acc_num1;
 		private String prec3_den_acc_lett;
-		private String flag_den_prec3_num1;
+		private String flag_den_prec3_num1 = "0";
 		private String den_prec3_num2;
-		private String flag_den_prec3_num2;
+		private String flag_den_prec3_num2 = "0";
 		private String den_prec3_data;
-		private String flag_den_prec3_data;
+		private String flag_den_prec3_data = "0";
 		
 		/**
 		 * These are appended to part 4 after the third slot, with widths 5, 6, 10 and 1 (22 in
@@ -266,7 +266,7 @@ public class ModelOtng03h {
     	private String prezzo_datiComma497;
     	private String tipo_datiComma497;
     
-		private String filler7;
+		private String filler7 = cUtility.inizializza(" ", 24);
 		private String flg_rep;
 		
 		
