@@ -134,10 +134,11 @@ public class Nota
 					_writeText(true, fw, "Sede: "+adempimento.getComune(),8, 70);
 					_writeText(true, fw, "",0, 70);
 					
+					// The totals below read these instance lists, so they are emptied for each voltura.
+					soggettiContro.clear();
+					soggettiFavore.clear();
 					for(int i = 0; i < voltura.getUnitaNegoziali().size(); i++)
 					{
-						// The totals below read these instance lists. They still hold the subjects
-						// added for earlier matching volture in the same run.
 						soggettiContro.addAll(((ModelloUnitaNegoziale)voltura.getUnitaNegoziali().get(i)).getSoggettiContro());
 						soggettiFavore.addAll(((ModelloUnitaNegoziale)voltura.getUnitaNegoziali().get(i)).getSoggettiFavore());
 					}

@@ -56,6 +56,32 @@ public class VolturaTest {
 		assertFalse(catastale, catastale.contains("TRIESTE (L424)"));
 	}
 
+	@Test
+	public void conteggiSoggettiDiOgniVoltura() throws Exception {
+		// a second catastale voltura, with ROSSI MARIO against and VERDI ANNA in favour
+		String pathxml = EsempiVolture.prepara(cartella.getRoot(), "volture2.xml", "</DatiVolturaCatastale>",
+				"</DatiVolturaCatastale><DatiVolturaCatastale ProgressivoVoltCat=\"3\">"
+				+ "<VolturaCatastale Causale=\"IST\" DescrizioneAtto=\"COMPRAVENDITA\"/>"
+				+ "<UnitaNegoziali IdUnitaNegoziale=\"U000004\" IdImmobile=\"I000002\"/>"
+				+ associazione("S000001", "C") + associazione("S000002", "F") + "</DatiVolturaCatastale>");
+		Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
+		Voltura vol = new Voltura(telematico, "LOCALE", null, cartella.getRoot().getPath() + File.separator);
+		vol.setNomeFile("volture2");
+		vol.setCatastale(true);
+		vol.exec("1234", "00567");
+
+		String[] volture = leggi("WXR").split("Voltura Catastale Rep. ");
+		assertEquals(3, volture.length);
+		assertTrue(volture[1], volture[1].contains("Soggetti a favore : 2") && volture[1].contains("Soggetti contro : 1"));
+		assertTrue(volture[2], volture[2].contains("Soggetti a favore : 1") && volture[2].contains("Soggetti contro : 1"));
+	}
+
+	private static String associazione(String soggetto, String qualifica) {
+		return "<DatiAssociazione IdSoggetto=\"" + soggetto + "\" IdUnitaNegoziali=\"U000004\"><DatiTitolarita>"
+				+ "<Qualifica Qualifica=\"PARTE\" TipoQualifica=\"" + qualifica + "\"/>"
+				+ "<DirittiReali Quota=\"1/1\" CodiceDiritto=\"1\" Descrizione=\"PROPRIETA\"/></DatiTitolarita></DatiAssociazione>";
+	}
+
 	private String leggi(String tipoFile) throws Exception {
 		return new String(Files.readAllBytes(new File(cartella.getRoot(), "volture2" + tipoFile + "000123400567.dat").toPath()));
 	}
