@@ -379,7 +379,7 @@ public class Voltura {
 		
 	}
 
-	private void creazioneNota(ModelloAdempimento modelloAdempimento, String numRep1, String numRep2) {
+	private void creazioneNota(ModelloAdempimento modelloAdempimento, String numRep1, String numRep2) throws IOException {
 		
 		Nota nota = null;
 		

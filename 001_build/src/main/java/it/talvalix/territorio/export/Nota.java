@@ -75,7 +75,7 @@ public class Nota
 		this.tipoFile = tipoFile;
 	}
 	
-	public void creaDAT()
+	public void creaDAT() throws IOException
 	{
 		try
 		{
@@ -513,13 +513,14 @@ public class Nota
 		}
 		catch (FileNotFoundException e)
 		{
-			// Checked exceptions are only printed. The caller gets a normal return and cannot tell
-			// that the file is incomplete.
+			// I/O failures are printed and passed on, so the caller knows the file is incomplete.
 			e.printStackTrace();
+			throw e;
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		catch (ParseException e)
 		{

@@ -76,6 +76,18 @@ public class VolturaTest {
 		assertTrue(volture[2], volture[2].contains("Soggetti a favore : 1") && volture[2].contains("Soggetti contro : 1"));
 	}
 
+	@Test
+	public void notaCheNonSiPuoScrivere() throws Exception {
+		String pathxml = EsempiVolture.prepara(cartella.getRoot(), "volture2.xml");
+		// a folder already holds the name of the tavolare note
+		cartella.newFolder("volture2VXR000123400567.dat");
+		Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
+		Voltura vol = new Voltura(telematico, "LOCALE", null, cartella.getRoot().getPath() + File.separator);
+		vol.setNomeFile("volture2");
+		vol.setCatastale(false);
+		assertEquals("3", vol.exec("1234", "00567"));
+	}
+
 	private static String associazione(String soggetto, String qualifica) {
 		return "<DatiAssociazione IdSoggetto=\"" + soggetto + "\" IdUnitaNegoziali=\"U000004\"><DatiTitolarita>"
 				+ "<Qualifica Qualifica=\"PARTE\" TipoQualifica=\"" + qualifica + "\"/>"
