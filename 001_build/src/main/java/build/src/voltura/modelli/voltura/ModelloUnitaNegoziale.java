@@ -30,7 +30,7 @@ public class ModelloUnitaNegoziale {
 		this.immobili = new ArrayList<ModelloImmobile>();
 
 		// both lists are always loaded, hence the non short-circuit operator
-		this.riferimento = soggetti(arrayDatiAssociazione) | immobili(immobili) ? true : false;
+		this.riferimento = soggetti(arrayDatiAssociazione) & immobili(immobili) ? true : false;
 
 		this.idUnitaNegoziale = idUnitaNegoziale;
 
@@ -102,7 +102,7 @@ public class ModelloUnitaNegoziale {
 
 	/**
 	 * Every element must be a DatiImmobile, or the cast throws ClassCastException. Returns true
-	 * only when the list is empty.
+	 * when the list is not empty.
 	 */
 	private boolean immobili(List<Object> list) {
 		immobili.clear();
@@ -110,7 +110,7 @@ public class ModelloUnitaNegoziale {
 			DatiImmobile datiImmobile = (DatiImmobile) object;
 			immobili.add(new ModelloImmobile(datiImmobile));
 		}
-		return immobili.size() == 0;
+		return immobili.size() > 0;
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class ModelloUnitaNegoziale {
 			soggetti.add(new ModelloSoggetto(soggettoVoltura));
 		}
 		this.raggruppaSoggetti();
-		return this.soggetti.size() == 0;
+		return this.soggetti.size() > 0;
 	}
 
 }
