@@ -2,6 +2,7 @@ package build.src.build.src.voltura.modelli.voltura;
 
 import it.talvalix.territorio.controlli.voltura.modelli.voltura.immobile.ModelloImmobile;
 import it.talvalix.territorio.controlli.voltura.modelli.voltura.soggetto.ModelloSoggetto;
+import it.talvalix.territorio.telematico.DatiAssociazione;
 import it.talvalix.territorio.telematico.TassazioneTerritorio;
 import it.talvalix.territorio.telematico.UnitaNegoziali;
 import it.talvalix.territorio.telematico.Voltura;
@@ -42,6 +43,7 @@ public class ModelloVoltura {
 		this.listaUnitaNegoziali = new ArrayList<UnitaNegoziali>();
 		this.tassazioni = new ArrayList<ModelloTassazioneTerritorio>();
 		this.unitaNegoziali = new ArrayList<ModelloUnitaNegoziale>();
+		List<DatiAssociazione> listaDatiAssociazione = new ArrayList<DatiAssociazione>();
 
 		// Any other object, including null, leaves tipoVoltura, progressivoVoltura, causale and
 		// descrizioneAtto null. Only Voltura supplies tassazioni; only VolturaTavolare supplies
@@ -50,13 +52,20 @@ public class ModelloVoltura {
 			this.progressivoVoltura = ((Voltura) obj).getProgressivoVoltura();
 			this.tipoVoltura = CATASTALE;
 			this.listaUnitaNegoziali = ((Voltura) obj).getUnitaNegoziali();
+			listaDatiAssociazione = ((Voltura) obj).getDatiAssociazione();
 			this.setTassazioni(((Voltura) obj).getTassazioneTerritorio());
 		} else if (obj instanceof VolturaTavolare) {
 			this.progressivoVoltura = ((VolturaTavolare) obj).getProgressivoVoltura();
 			this.tipoVoltura = TAVOLARE;
 			this.listaUnitaNegoziali = ((VolturaTavolare) obj).getUnitaNegoziali();
+			listaDatiAssociazione = ((VolturaTavolare) obj).getDatiAssociazione();
 			this.descrizioneAtto = ((VolturaTavolare) obj).getDescrizioneAtto();
 			this.causale = ((VolturaTavolare) obj).getCausale();
+		}
+
+		for (UnitaNegoziali unitaNegoziale : this.listaUnitaNegoziali) {
+			this.unitaNegoziali.add(new ModelloUnitaNegoziale(unitaNegoziale.getIdUnitaNegoziale(),
+					listaDatiAssociazione, unitaNegoziale.getIdImmobile()));
 		}
 
 		// Both derived lists are read from unitaNegoziali, so these calls must follow its
