@@ -879,6 +879,7 @@ public class Datixml{
 		  }
 		   }
 
+		  pdn_importoInteressi = (String)d.IntegrazioneDebito.get("ImportoInteressi");
 		  if(pdn_importoInteressi != null){
  	  	 	if(!spareggiaNum(pdn_importoInteressi).equals("0")){ // solo se diverso da 0 va scritto, altrimenti niente.
 			  bw.write(pareggia(pdn_sequence,16,' '),0,16);

@@ -129,6 +129,18 @@ public class MainControlliTest {
     }
 
     @Test
+    public void integrazioneConInteressiLiRiportaInPDNTOTENellaRicevuta() throws Exception {
+        String xml = esempio("registro_valido");
+        xml = xml.substring(0, xml.indexOf("    <Adempimento>"))
+                + "    <IntegrazioneDebito CodiceAttoRichiesta=\"12345678901\" ImportoDebito=\"150000\" ImportoInteressi=\"1200\"/>\n"
+                + "  </DatiTelematico>\n</Telematico>\n";
+        esegui("integrazione", xml, "1", "1");
+        assertTrue(righe("integrazionePDNTOT.dat").get(1).contains("98122004P000000000001200"));
+        String testo = String.join("\n", righe("integrazioneRDT_0000000000000001_OK.txt"));
+        assertTrue(testo, testo.contains("9812 INTERESSI                                     12,00 Euro"));
+    }
+
+    @Test
     public void compensazioneOltreIlTotaleDegliAttiDaErrore50000() throws Exception {
         // one act of 18.330,00 euro and a credit of 20.000,00 euro on its registro tax
         String xml = esempio("registro_valido");
