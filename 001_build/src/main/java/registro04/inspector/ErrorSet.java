@@ -299,7 +299,7 @@ public class ErrorSet
         // The order of puts only matters when the same key is put twice, because the later value
         // then replaces the earlier one. Otherwise N104 after N105 makes no difference to lookups.
         htErrors.put("N104", new ErrorDesc("N104", "DatiComma497: Identificativo unita' negoziale non presente tra quelle dichiarate", (short)1));
-        htErrors.put("N105", new ErrorDesc("N105", "Indicare la liquidazione del bollo ", (short)1));
+        htErrors.putIfAbsent("N105", new ErrorDesc("N105", "Indicare la liquidazione del bollo ", (short)1));
         htErrors.put("N106", new ErrorDesc("N106", "Indicazione di persona portatrice di handicap errata ", (short)1));
         htErrors.put("N107", new ErrorDesc("N107", "Importo del credito di imposta non deve essere zero ", (short)1));
         htErrors.put("N108", new ErrorDesc("N108", "DatiPreliminari: corrispettivo determinato omesso", (short)1));

@@ -87,6 +87,14 @@ public class MainControlliTest {
     }
 
     @Test
+    public void unitaNegozialeRipetutaInDatiComma497() throws Exception {
+        esegui("comma497", esempio("nota_valida").replaceFirst("(<Tassazione CodiceTributo=\"9802\" Importo=\"23000\"/>)",
+                "$1<DatiComma497 IdUnitaNegozialeComma497=\"U1 U1\" PrezzoComma497=\"20000000\"/>"));
+        String rsr = String.join("\n", righe("comma497RSR000200100000.dat"));
+        assertTrue(rsr, rsr.contains("N105 - DatiComma497: id unita' negoziale duplicato"));
+    }
+
+    @Test
     public void erroriDeiDatiTelematiciFinisconoInXSNTOT() throws Exception {
         String xml = esempio("registro_valido");
         xml = xml.substring(0, xml.indexOf("    <Adempimento>"))
