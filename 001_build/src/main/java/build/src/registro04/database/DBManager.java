@@ -4,6 +4,7 @@ import it.sister.pdt.jdbc.NWGY22JD;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
@@ -302,7 +303,7 @@ public class DBManager {
     /**
      *
      * Apre una connessione con il database, utilizzando direttamente la connessione cached
-     * ottenuta nel corso del costruttore.
+     * ottenuta nel corso del costruttore, o in sua assenza i parametri di accesso.
      *
      * @return vero se la connessione è stata aperta correttamente
      */
@@ -315,7 +316,8 @@ public class DBManager {
         try {
 
                 /* assegna le informazioni del codice di accesso */
-            connection = connCachePD.getConnection();
+            connection = (connCachePD != null) ? connCachePD.getCachedConnection()
+                    : DriverManager.getConnection(dbName, dbUser, dbPassword);
 
             if (connection != null) {
 
