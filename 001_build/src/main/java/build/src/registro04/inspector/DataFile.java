@@ -45,7 +45,7 @@ public DataFile(File file) throws DataFileException {
  * 
  * @throws DataFileException 
  */
-  private void closeFile() throws DataFileException {
+  public void closeFile() throws DataFileException {
 
     try {
           raf.close();
