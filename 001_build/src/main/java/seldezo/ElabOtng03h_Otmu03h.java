@@ -1677,10 +1677,10 @@ public class ElabOtng03h_Otmu03h{
   }
 
   /**
-   * Sets the Comma 497 type and price on every Otng03h record. It first gathers, from
-   * DatiConvenzione, which immobili belong to which unita negoziale, then reads DatiComma497 from
-   * each Negozio. Any missing or blank datum records a WARNING and returns at once, before any
-   * record is changed.
+   * Sets the Comma 497 type and price on the Otng03h records of its unit or immobile. It first
+   * gathers, from DatiConvenzione, which immobili belong to which unita negoziale, then reads
+   * DatiComma497 from each Negozio. Any missing or blank datum records a WARNING and returns at
+   * once, before any record is changed.
    */
   public void assegnaValoriComma497(Vector tab2, Node adcorr){
 
@@ -1832,14 +1832,14 @@ public class ElabOtng03h_Otmu03h{
     int len = map_otng03h.size();
     System.out.println("cntrl497: "+cntrl497);
     System.out.println("len: "+len);
-    // Each entry gives the same type and price to every record, so with several entries the last
-    // one stays on all records.
+    // Each entry gives its type and price to the records of its unit or immobile only.
     for(int z = 0; z < cntrl497; z++){
       String[] elemento497     = (String[])dati497.elementAt(z);
       String flagTipo = " ";
       for(int i = 0; i<len; i++){
         ModelTabella2       appoTab2  = (ModelTabella2)tab2.elementAt(i);
         ModelOtng03h        elemento  = (ModelOtng03h)map_otng03h.elementAt(i);
+        if(!elemento497[1].equals(elemento497[0].equals("U") ? appoTab2.getIdUnitaNegoziale() : appoTab2.getIdImmobile())) continue;
         flagTipo = getFlagTipo497(elemento497[0],elemento497[1],elVettProgAttoUnitImm);
         elemento.setTipo_datiComma497(flagTipo);
         // The price is filled with spaces to 13.
@@ -1998,6 +1998,7 @@ public class ElabOtng03h_Otmu03h{
       for(int i = 0; i<len; i++){
         ModelTabella2T       appoTab2  = (ModelTabella2T)tab2.elementAt(i);
         ModelOtng03h        elemento  = (ModelOtng03h)map_otng03h.elementAt(i);
+        if(!elemento497[1].equals(elemento497[0].equals("U") ? appoTab2.getIdUnitaNegoziale() : appoTab2.getIdImmobile())) continue;
         flagTipo = getFlagTipo497(elemento497[0],elemento497[1],elVettProgAttoUnitImm);
         elemento.setTipo_datiComma497(flagTipo);
         elemento.setPrezzo_datiComma497(cUtility.fillCampo(elemento497[2], " ", 13, 1));

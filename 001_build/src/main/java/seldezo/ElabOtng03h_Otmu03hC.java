@@ -2424,9 +2424,9 @@ public class ElabOtng03h_Otmu03hC {
 
   /**
    * Reads the comma 497 data of DatiConvenzione/DatiNegozio and writes its type flag and price
-   * onto every row of map_otng03h. A missing price, a blank price, no unit or immobile id, or a
-   * second DatiComma497 in one Negozio adds one WARNING and returns at once. In that case no row
-   * gets any 497 data, even from entries already read.
+   * onto the rows of map_otng03h of its unit or immobile. A missing price, a blank price, no
+   * unit or immobile id, or a second DatiComma497 in one Negozio adds one WARNING and returns at
+   * once. In that case no row gets any 497 data, even from entries already read.
    */
   public void assegnaValoriComma497(Vector tab2, Node adcorr) {
     Vector lista_IdUnit_IdImmob = null;
@@ -2613,8 +2613,7 @@ public class ElabOtng03h_Otmu03hC {
     System.out.println("cntrl497: " + cntrl497);
     System.out.println("len: " + len);
 
-    // The flag is worked out from the 497 entry alone, so every row gets the same type and price.
-    // With several entries, the last one overwrites the others on all rows.
+    // Each entry gives its type and price to the rows of its unit or immobile only.
     for (int z = 0; z < cntrl497; z++) {
       /*
 			* Per ogni elemento497 controllo se tipo=U o tipo=I
@@ -2626,6 +2625,9 @@ public class ElabOtng03h_Otmu03hC {
         // This cast requires tab2 to hold ModelTabella2 rows, at least as many as map_otng03h.
         ModelTabella2 appoTab2 = (ModelTabella2) tab2.elementAt(i);
         ModelOtng03h elemento = (ModelOtng03h) map_otng03h.elementAt(i);
+        if (!elemento497[1].equals(elemento497[0].equals("U") ? appoTab2.getIdUnitaNegoziale() : appoTab2.getIdImmobile())) {
+          continue;
+        }
 
         flagTipo = getFlagTipo497(elemento497[0],
                                   elemento497[1],
@@ -2823,6 +2825,9 @@ public class ElabOtng03h_Otmu03hC {
         // The cast requires ModelTabella2T rows, at least as many as map_otng03h.
         ModelTabella2T appoTab2 = (ModelTabella2T) tab2.elementAt(i);
         ModelOtng03h elemento = (ModelOtng03h) map_otng03h.elementAt(i);
+        if (!elemento497[1].equals(elemento497[0].equals("U") ? appoTab2.getIdUnitaNegoziale() : appoTab2.getIdImmobile())) {
+          continue;
+        }
 
         flagTipo = getFlagTipo497(elemento497[0],
                                   elemento497[1],
@@ -3019,6 +3024,9 @@ public class ElabOtng03h_Otmu03hC {
         // The cast requires ModelTabella2C rows, at least as many as map_otng03h.
         ModelTabella2C appoTab2 = (ModelTabella2C) tab2.elementAt(i);
         ModelOtng03h elemento = (ModelOtng03h) map_otng03h.elementAt(i);
+        if (!elemento497[1].equals(elemento497[0].equals("U") ? appoTab2.getIdUnitaNegoziale() : appoTab2.getIdImmobile())) {
+          continue;
+        }
 
         flagTipo = getFlagTipo497(elemento497[0],
                                   elemento497[1],

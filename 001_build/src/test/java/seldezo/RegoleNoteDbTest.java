@@ -87,6 +87,18 @@ public class RegoleNoteDbTest {
                 + "*****************       0\n", leggi("TPR000200200000.dat"));
     }
 
+    /** Two Negozi, each with the comma 497 price of one immobile: each 03h record gets the price of its own immobile. */
+    @Test
+    public void comma497PerImmobile() throws Exception {
+        String negozio = "<Negozio CodiceNegozio=\"1101\" GaranziaPerDebitoNonProprio=\"0\">"
+                + "<InfoTassazione Esente=\"0\" SoggettoIVA=\"0\" EffettiSospesi=\"0\"/><DatiComma497 IdImmobileComma497=\"%s\" PrezzoComma497=\"%s\"/></Negozio>";
+        String xml = esempio().replaceFirst("    </Adempimento>", "      <DatiNegozio IdNegozio=\"N1\">"
+                + String.format(negozio, "I1", "100000") + String.format(negozio, "I2", "50000") + "</DatiNegozio>\n    </Adempimento>");
+        assertEquals(0, nota(xml));
+        String tnr = leggi("TNR000200200000.dat");
+        assertEquals("       1000000", record(tnr, "BNCGPP70C15L219M0002002000000003").substring(561, 575));
+    }
+
     /** An immobile in a comune missing from SISTER_PD_COMUNI: no conservatoria, the error file says so. */
     @Test
     public void comuneAssente() throws Exception {
