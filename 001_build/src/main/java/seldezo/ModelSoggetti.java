@@ -40,19 +40,19 @@ public class ModelSoggetti {
 		cap = "-";
 		eMail = "-";
 		provinciaNascita = "-";
-		// qualifica has no getter, and fromString never sets it. Unless setqualifica is called,
-		// toString always writes C with size 1.
+		// qualifica has no getter. Unless setqualifica or fromString sets it, toString always
+		// writes C with size 1.
 		qualifica = "C";
 		tipodomicilio = "-";
 		tipoSog = "";
 	}
 
 	/**
-	 * Reads a 15-character header, sixteen four-character sizes and then sixteen values, in the
-	 * order they are assigned below. Each value takes exactly its size. The header text is not
+	 * Reads a 15-character header, nineteen four-character sizes and then nineteen values, in the
+	 * order toString writes them. Each value takes exactly its size. The header text is not
 	 * checked. If the input is too short, substring throws StringIndexOutOfBoundsException
-	 * part-way, and the fields assigned before it stay changed. provinciaNascita,
-	 * provinciaResidenza, qualifica and tipodomicilio are not read and keep their values.
+	 * part-way, and the fields assigned before it stay changed. domicilioFiscale is not read and
+	 * keeps its value.
 	 */
 	public void fromString(String stringaConteneteModelloSoggetto) {
 		int indxBegin = 0;
@@ -73,6 +73,9 @@ public class ModelSoggetti {
 		int dim14;
 		int dim15;
 		int dim16;
+		int dim17;
+		int dim18;
+		int dim19;
 
 		System.out.println("entra in fromString!!");
 
@@ -144,9 +147,21 @@ public class ModelSoggetti {
 		indxBegin += 4;
 		indxEnd += 4;
 
+		dim17 = cUtility.strToInt(stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd));
+		indxBegin += 4;
+		indxEnd += 4;
+
+		dim18 = cUtility.strToInt(stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd));
+		indxBegin += 4;
+		indxEnd += 4;
+
+		dim19 = cUtility.strToInt(stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd));
+		indxBegin += 4;
+		indxEnd += 4;
+
 		// ricevuti i settori li leggo qui dalla stringa ===========================
 		// idSoggetto
-		indxBegin = indxEnd;
+		indxEnd = indxBegin;
 		// A size of 0 yields an empty value and leaves the offset where it was. Values are taken
 		// strictly in this order, so one wrong size shifts every later field.
 		indxEnd += dim1;
@@ -182,50 +197,65 @@ public class ModelSoggetti {
 		indxEnd += dim7;
 		luogoNascita = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
-		// dataNascita
+		// provinciaNascita
 		indxBegin = indxEnd;
 		indxEnd += dim8;
-		dataNascita = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
+		provinciaNascita = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
-		// domicilio Fiscale
+		// dataNascita
 		indxBegin = indxEnd;
 		indxEnd += dim9;
-		domicilioFiscale = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
+		dataNascita = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
 		// stato
 		indxBegin = indxEnd;
 		indxEnd += dim10;
 		stato = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
-		// localitaEstera
+		// tipodomicilio
 		indxBegin = indxEnd;
 		indxEnd += dim11;
+		tipodomicilio = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
+
+		// provinciaResidenza
+		indxBegin = indxEnd;
+		indxEnd += dim12;
+		provinciaResidenza = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
+
+		// localitaEstera
+		indxBegin = indxEnd;
+		indxEnd += dim13;
 		localitaEstera = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
 		// comune
 		indxBegin = indxEnd;
-		indxEnd += dim12;
+		indxEnd += dim14;
 		comune = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
 		// indirizzo
 		indxBegin = indxEnd;
-		indxEnd += dim13;
+		indxEnd += dim15;
 		indirizzo = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
 		// cap
 		indxBegin = indxEnd;
-		indxEnd += dim14;
+		indxEnd += dim16;
 		cap = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
 		// e-Mail
 		indxBegin = indxEnd;
-		indxEnd += dim15;
+		indxEnd += dim17;
 		eMail = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
+
+		// qualifica
+		indxBegin = indxEnd;
+		indxEnd += dim18;
+		qualifica = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
 		// Tipo Soggetto
 		indxBegin = indxEnd;
-		indxEnd += dim16;
-		// dim16 is the last size read. Any characters after tipoSog are ignored.
+		indxEnd += dim19;
+		// dim19 is the last size read. Any characters after tipoSog are ignored.
 		tipoSog = stringaConteneteModelloSoggetto.substring(indxBegin, indxEnd);
 
 	}
