@@ -43,6 +43,13 @@ public class MainControlliTest {
         return new String(Files.readAllBytes(Paths.get("examples", nome + ".xml")), StandardCharsets.ISO_8859_1);
     }
 
+    /** registro_valido with its Adempimenti replaced by one IntegrazioneDebito of these attributes */
+    private String soloIntegrazioneDebito(String attributi) throws Exception {
+        String xml = esempio("registro_valido");
+        return xml.substring(0, xml.indexOf("    <Adempimento>")) + "    <IntegrazioneDebito " + attributi + "/>\n"
+                + "  </DatiTelematico>\n</Telematico>\n";
+    }
+
     private List<String> righe(String nome) throws Exception {
         return Files.readAllLines(tmp.getRoot().toPath().resolve("out").resolve(nome), StandardCharsets.ISO_8859_1);
     }
@@ -96,11 +103,7 @@ public class MainControlliTest {
 
     @Test
     public void erroriDeiDatiTelematiciFinisconoInXSNTOT() throws Exception {
-        String xml = esempio("registro_valido");
-        xml = xml.substring(0, xml.indexOf("    <Adempimento>"))
-                + "    <IntegrazioneDebito CodiceAttoRichiesta=\"12345X\" ImportoDebito=\"150000\"/>\n"
-                + "  </DatiTelematico>\n</Telematico>\n";
-        esegui("integrazione", xml);
+        esegui("integrazione", soloIntegrazioneDebito("CodiceAttoRichiesta=\"12345X\" ImportoDebito=\"150000\""));
         assertEquals("I1", righe("integrazione.esi").get(1));
         String xsntot = String.join("\n", righe("integrazioneXSNTOT.dat"));
         assertTrue(xsntot, xsntot.contains("D001 - Codice Atto della richiesta non numerico"));
@@ -138,11 +141,8 @@ public class MainControlliTest {
 
     @Test
     public void integrazioneConInteressiLiRiportaInPDNTOTENellaRicevuta() throws Exception {
-        String xml = esempio("registro_valido");
-        xml = xml.substring(0, xml.indexOf("    <Adempimento>"))
-                + "    <IntegrazioneDebito CodiceAttoRichiesta=\"12345678901\" ImportoDebito=\"150000\" ImportoInteressi=\"1200\"/>\n"
-                + "  </DatiTelematico>\n</Telematico>\n";
-        esegui("integrazione", xml, "1", "1");
+        esegui("integrazione", soloIntegrazioneDebito("CodiceAttoRichiesta=\"12345678901\" ImportoDebito=\"150000\" ImportoInteressi=\"1200\""),
+                "1", "1");
         assertTrue(righe("integrazionePDNTOT.dat").get(1).contains("98122004P000000000001200"));
         String testo = String.join("\n", righe("integrazioneRDT_0000000000000001_OK.txt"));
         assertTrue(testo, testo.contains("9812 INTERESSI                                     12,00 Euro"));
