@@ -37,12 +37,12 @@ public class ResultTable implements Serializable {
 		reset(name, headers, data);
 	}
 
-	public ResultTable(String name, ResultSet resultSet) {
+	public ResultTable(String name, ResultSet resultSet) throws SQLException {
 		super();
 		reset(name, resultSet);	
 	}
 
-	public ResultTable(ResultSet resultSet) {
+	public ResultTable(ResultSet resultSet) throws SQLException {
 		super();
 		reset(resultSet);
 	}
@@ -207,10 +207,10 @@ public class ResultTable implements Serializable {
 	}
 
 	/**
-	 * A null ResultSet leaves headers and data unchanged. SQL and other errors are only logged, so
-	 * the caller gets a table that may be empty or partly filled.
+	 * A null ResultSet leaves headers and data unchanged. SQL and other errors are logged and
+	 * passed on to the caller as an SQLException.
 	 */
-	private void initialize(ResultSet resultSet){
+	private void initialize(ResultSet resultSet) throws SQLException {
 		if (resultSet == null){
 			return;
 		}
@@ -256,9 +256,11 @@ public class ResultTable implements Serializable {
 		}
 		catch (SQLException sqle){
 			Debugger.display("[ResultTable] Eccezione SQL durante l'inizializzazione della classe: " + sqle, (short) 2);
+			throw sqle;
 		}
 		catch (Throwable t){
 			Debugger.display("[ResultTable] Eccezione generica durante l'inizializzazione della classe: " + t, (short) 2);
+			throw new SQLException(t);
 		}
 	}
 
@@ -312,7 +314,7 @@ public class ResultTable implements Serializable {
 		eot = false;
 	}
 
-	public void reset(String tableName, ResultSet resultSet){
+	public void reset(String tableName, ResultSet resultSet) throws SQLException {
 		setTableName(tableName);
 		initialize(resultSet);
 		rowInd = 0; colInd = 0;
@@ -320,7 +322,7 @@ public class ResultTable implements Serializable {
 		eot = false;
 	}
 
-	public void reset(ResultSet resultSet){
+	public void reset(ResultSet resultSet) throws SQLException {
 		reset("", resultSet);
 	}
 

@@ -2,15 +2,22 @@ package registro04.inspector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Node;
+
+import registro04.database.DBManager;
 
 /**
  * The registro rules in database mode (ambiente "5", the tables of run/db/PDNOTE.sql through the
@@ -57,6 +64,40 @@ public class RegoleRegistroDbTest {
         String errori = ispeziona(0, "<Tassazione CodiceTributo=\"9802\" Importo=\"23000\"/>",
                 "<Tassazione CodiceTributo=\"9802\" Importo=\"23000\"/><Tassazione CodiceTributo=\"9807\" Importo=\"5000\"/>", -4);
         assertTrue(errori, errori.contains("T009 - Codice tributo non ammesso"));
+    }
+
+    @Test
+    public void imponibileRegistroSecondoIlFlagDelRegistro() throws Exception {
+        // 1101 with the registro flag "N" and the ipocatastale flag "S"
+        Class.forName("oracle.jdbc.driver.OracleDriver");
+        try (Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:PDNOTE", "pdnote", "pdnote")) {
+            PreparedStatement flag = conn.prepareStatement("UPDATE SISTER_PD_RT_CN_2014 SET RT_CN_VALORE = ? WHERE RT_CN_CODNEG = '1101'");
+            flag.setString(1, "N");
+            flag.executeUpdate();
+            try {
+                // a zero registro imponibile is no blocking error (N044), only the registro tax differs (T006)
+                ispeziona(0, "Registro=\"20000000\"", "Registro=\"0\"", -2);
+            } finally {
+                flag.setString(1, "S");
+                flag.executeUpdate();
+            }
+        }
+    }
+
+    @Test
+    public void erroreNelLeggereLeRighe() throws Exception {
+        DBManager db = new DBManager("oracle.jdbc.driver.OracleDriver", "jdbc:oracle:thin:@localhost:1521:PDNOTE", "pdnote", "pdnote", "1521");
+        assertTrue(db.openConnection());
+        try {
+            // rows read one at a time, so the second row fails after the first was read
+            db.executeUpdate("SET LAZY_QUERY_EXECUTION TRUE");
+            db.executeQuery("SELECT CAST(X AS INT) FROM (VALUES ('1'), ('a')) T(X)");
+            fail("tabella parziale");
+        } catch (SQLException e) {
+            // passed on, as an error in the query itself
+        } finally {
+            db.closeConnection();
+        }
     }
 
     @Test

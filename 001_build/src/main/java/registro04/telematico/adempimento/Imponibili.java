@@ -203,9 +203,7 @@ public class Imponibili
 
 		try {
 			if (dbManager.openConnection()) {
-				// This reads the same column as checkIpocatastale. Only the errors raised differ
-				// (N044/N045).
-				sFlag = "SELECT RT_CN_VALORE_IPOCAT FROM "
+				sFlag = "SELECT RT_CN_VALORE FROM "
 						+ sTabellaOracleNegozi
 						+ " WHERE RT_CN_CODNEG = '"
 						+ String.valueOf(negozio.getCodNegozio()).replace("'", "''") + "'";
