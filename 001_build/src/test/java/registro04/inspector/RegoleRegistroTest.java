@@ -64,6 +64,12 @@ public class RegoleRegistroTest {
     }
 
     @Test
+    public void residenzaSenzaIndirizzo() throws Exception {
+        String errori = ispeziona("<DatiSoggetto IdSoggetto=\"S1\">", "<DatiSoggetto IdSoggetto=\"S1\"><ResidenzaSede TipoDomicilio=\"1\"/>", -2);
+        assertTrue(errori, errori.contains("S006 - Comune di residenza errato o omesso"));
+    }
+
+    @Test
     public void soggettoControMancante() throws Exception {
         String errori = ispeziona(" IdSoggettoDanteCausa=\"S1\"", "", -2);
         assertTrue(errori, errori.contains("N013"));

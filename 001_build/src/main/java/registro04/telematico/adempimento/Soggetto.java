@@ -418,7 +418,8 @@ protected final void setDatiResidenza()
 		Node indirizzoSede = null;
 		
 		// Every ResidenzaSede child is read, so if there are several, the last one sets the
-		// fields. The attributes are taken from its first child node.
+		// fields. The attributes are taken from its first child element; with none, the comune
+		// is missing.
 		NodeList nl = root.getChildNodes();
 		for(int i=0; i<nl.getLength(); i++)
 		{
@@ -426,6 +427,14 @@ protected final void setDatiResidenza()
 			if(datiSede.getNodeName().equalsIgnoreCase("ResidenzaSede"))
 			{
 				indirizzoSede = datiSede.getFirstChild();
+				while (indirizzoSede != null && indirizzoSede.getNodeType() != Node.ELEMENT_NODE)
+					indirizzoSede = indirizzoSede.getNextSibling();
+				if (indirizzoSede == null)
+				{
+					comuneRes = null;
+					checkComuneRes();
+					continue;
+				}
 				NamedNodeMap attrs = indirizzoSede.getAttributes();
 				indirizzoRes = attrs.getNamedItem("Indirizzo");
 				checkIndirizzoRes();
