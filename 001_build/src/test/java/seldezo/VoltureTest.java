@@ -42,6 +42,8 @@ public class VoltureTest {
         assertEquals(1, conta(v, "5", "VERDI"));
         assertTrue(new File(out, "seldezo_voltureWXR000123400000.pdf").length() > 0);
         assertTrue(new File(out, "seldezo_voltureVXR000123500056.pdf").length() > 0);
+        String nota = new String(Files.readAllBytes(out.toPath().resolve("seldezo_voltureWXR000123400000.dat")), StandardCharsets.ISO_8859_1);
+        assertTrue(nota, nota.contains("2\t\tComune di MUGGIA (F795)\n  \t\tCatasto Terreni\n"));
     }
 
     /** Applicazione 1 (profile 1): also the tributi (VPR/WPR) and the Modello 69 files. */

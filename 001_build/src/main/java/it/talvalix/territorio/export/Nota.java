@@ -177,7 +177,7 @@ public class Nota
 							_writeText(indiceImmobile != 0, fw, ii+"		Comune di " + immobile.getComune() + " (" + db.getCodiceNazionale(immobile.getComune()) + ")", indiceImmobile==0 ? 0 : 2, 70);
 							// This indent is the length of the zero-based index plus ".", so it is
 							// 2 for indices 0 to 9.
-							_writeText(true, fw, "		Nuovo Catasto Edilizio Urbano", (indiceUnita+".").length(), 70);
+							_writeText(true, fw, immobile instanceof ModelloImmobileTerreno ? "		Catasto Terreni" : "		Nuovo Catasto Edilizio Urbano", (indiceUnita+".").length(), 70);
 							
 							_writeText(true, fw, "		Dati identificativi dell'immobile:", (indiceUnita+".").length(), 70);
 							
@@ -547,19 +547,20 @@ public class Nota
         int countRows = 0;
         int lastBlank;
         // Each pass cuts at the last blank inside the first limite characters, or hard-cuts at
-        // limite when there is none. The blank stays at the start of the remainder. With limite
-        // 10, "aaaa bbbb cccc" is written as "aaaa bbbb" and then " cccc" on the next line.
+        // limite when there is none but the leading one. The blank stays at the start of the
+        // remainder. With limite 10, "aaaa bbbb cccc" is written as "aaaa bbbb" and then " cccc"
+        // on the next line. newLine puts a line break before the first line only.
         while (primaRiga.length() > limite)
         {
             String s = primaRiga.substring(0, limite);
-            lastBlank = s.lastIndexOf(" ") > -1 ? s.lastIndexOf(" ") : limite;
-            fw.write(((countRows>0 ) ?"\n": "") + String.valueOf(blanks) + primaRiga.substring(0,lastBlank));
+            lastBlank = s.lastIndexOf(" ") > 0 ? s.lastIndexOf(" ") : limite;
+            fw.write(((countRows>0 || newLine) ?"\n": "") + String.valueOf(blanks) + primaRiga.substring(0,lastBlank));
             primaRiga = primaRiga.substring(lastBlank);
             countRows++;
         }
         
         if (testo.length() > limite)
-            fw.write(((countRows>0 ) ? ((newLine == true) ? "\n" : "") + String.valueOf(blanks) : "")+ primaRiga);
+            fw.write(((countRows>0 ) ? "\n" + String.valueOf(blanks) : "")+ primaRiga);
         else
             fw.write(((newLine == true) ? "\n" : "") + String.valueOf(blanks)+ testo);
     }
@@ -580,7 +581,7 @@ public class Nota
         {
             String s = primaRiga.substring(0, limite);
             lastBlank = s.lastIndexOf(" ") > -1 ? s.lastIndexOf(" ") : limite;
-            fw.write(((countRows>0 ) ?"\n": "") + String.valueOf(blanks) + ((countRows>0)?spazi:"") + primaRiga.substring(0,lastBlank));
+            fw.write(((countRows>0 || newLine) ?"\n": "") + String.valueOf(blanks) + ((countRows>0)?spazi:"") + primaRiga.substring(0,lastBlank));
             // Trimming drops the blank at the cut, along with any other leading or trailing
             // whitespace. With limite 10, "aaaa bbbb cccc" continues as "cccc", indented by sx
             // plus ulterioriSpazi.
@@ -588,8 +589,8 @@ public class Nota
             countRows++;
         }
         
-        // Continuation lines always start with a line break. newLine only matters for text that
-        // fits within limite.
+        // Continuation lines always start with a line break. newLine puts one before the first
+        // line.
         if (testo.length() > limite)
             fw.write(((countRows>0 ) ? "\n" + String.valueOf(blanks) + ((countRows>0)?spazi:"") : "")+ primaRiga);
         else

@@ -88,6 +88,23 @@ public class VolturaTest {
 		assertEquals("3", vol.exec("1234", "00567"));
 	}
 
+	@Test
+	public void testiLunghiVannoACapo() throws Exception {
+		String pathxml = EsempiVolture.prepara(cartella.getRoot(), "volture2.xml",
+				"Indirizzo=\"VIA MAZZINI\"", "Indirizzo=\"VIA GIUSEPPE MAZZINI ANGOLO VIA ROMA PRESSO IL CENTRO COMMERCIALE\"",
+				"Denominazione=\"IMMOBILIARE ALFA SRL\"",
+				"Denominazione=\"IMMOBILIARE ALFA SOCIETA A RESPONSABILITA LIMITATA UNIPERSONALE CON SEDE IN VERONA\"");
+		Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
+		Voltura vol = new Voltura(telematico, "LOCALE", null, cartella.getRoot().getPath() + File.separator);
+		vol.setNomeFile("volture2");
+		vol.setCatastale(true);
+		vol.exec("1234", "00567");
+
+		String nota = leggi("WXR");
+		assertTrue(nota, nota.contains("m.cubi -\n  \t\t\tindirizzo: VIA GIUSEPPE MAZZINI ANGOLO VIA ROMA PRESSO IL CENTRO\n  "));
+		assertTrue(nota, nota.contains("[ 1 ]\n\n  2\t\tDenominazione IMMOBILIARE ALFA SOCIETA A RESPONSABILITA LIMITATA\n  "));
+	}
+
 	private static String associazione(String soggetto, String qualifica) {
 		return "<DatiAssociazione IdSoggetto=\"" + soggetto + "\" IdUnitaNegoziali=\"U000004\"><DatiTitolarita>"
 				+ "<Qualifica Qualifica=\"PARTE\" TipoQualifica=\"" + qualifica + "\"/>"
