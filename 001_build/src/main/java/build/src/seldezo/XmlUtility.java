@@ -358,9 +358,8 @@ public class XmlUtility {
 		for (int i=0;i<popoloVariabile.getLength();i++)
 		{
 			Node tempNode = popoloVariabile.item(i);
-			// Every child must have a first child. A child with none, such as a whitespace text
-			// node, makes this call throw.
-			System.out.println(tempNode.getNodeName()+" =>"+tempNode.getFirstChild().getNodeValue());
+			// A child with no first child, such as a whitespace text node, prints null as its value.
+			System.out.println(tempNode.getNodeName()+" =>"+(tempNode.getFirstChild() == null ? null : tempNode.getFirstChild().getNodeValue()));
 		}
 	  }
 	  

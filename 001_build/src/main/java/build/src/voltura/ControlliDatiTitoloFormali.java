@@ -21,8 +21,9 @@ public class ControlliDatiTitoloFormali extends Controlli{
      */
     public ControlliDatiTitoloFormali(ModelloAdempimento modello, Connection conn)
     {
-        // The connection is not kept and no field is set here, so all fields stay null.
         super(modello);
+        datiTitolo = this.getModello().getDatiTitolo();
+        this.setConnection(conn);
     }
 
     /**

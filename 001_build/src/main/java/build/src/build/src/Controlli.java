@@ -780,7 +780,7 @@ public abstract class Controlli {
 		}
 		if (Utils.COMUNI_CON_SEZIONI.containsKey(result)) { // verifica la presenza della sezione per
 																		// ciascun comune contenuto in COMUNI_CON_SEZIONI
-			String sezione = null;
+			String sezione = Utils.COMUNI_CON_SEZIONI.get(result);
 			if (sezione != null && !sezione.equals("")) {
 				addErrore(errore("ERR062", sezione, "ERRR"));
 				return false;

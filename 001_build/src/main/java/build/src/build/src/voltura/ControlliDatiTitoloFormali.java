@@ -27,7 +27,9 @@ public class ControlliDatiTitoloFormali extends Controlli {
   String provincia;
 
   public ControlliDatiTitoloFormali(ModelloAdempimento modello, Connection conn) {
-		super(null);
+		super(modello);
+		datiTitolo = this.getModello().getDatiTitolo();
+		this.setConnection(conn);
 	}
 
 @Override
