@@ -27,15 +27,10 @@ public class VolturaTest {
 	@Test
 	public void voltureTavolareECatastaleComeMainControlli() throws Exception {
 		String pathxml = EsempiVolture.prepara(cartella.getRoot(), "volture2.xml");
-		String pathfiles = cartella.getRoot().getPath() + File.separator;
 
 		for (boolean catastale : new boolean[] { false, true }) {
-			Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
-			Voltura vol = new Voltura(telematico, "LOCALE", null, pathfiles);
-			vol.setNomeFile("volture2");
-			vol.setCatastale(catastale);
 			// only the forcible A0017
-			assertEquals("1", vol.exec("1234", "00567"));
+			assertEquals("1", esegui(pathxml, catastale));
 		}
 
 		for (String tipo : new String[] { "V", "W" }) {
@@ -64,11 +59,7 @@ public class VolturaTest {
 				+ "<VolturaCatastale Causale=\"IST\" DescrizioneAtto=\"COMPRAVENDITA\"/>"
 				+ "<UnitaNegoziali IdUnitaNegoziale=\"U000004\" IdImmobile=\"I000002\"/>"
 				+ associazione("S000001", "C") + associazione("S000002", "F") + "</DatiVolturaCatastale>");
-		Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
-		Voltura vol = new Voltura(telematico, "LOCALE", null, cartella.getRoot().getPath() + File.separator);
-		vol.setNomeFile("volture2");
-		vol.setCatastale(true);
-		vol.exec("1234", "00567");
+		esegui(pathxml, true);
 
 		String[] volture = leggi("WXR").split("Voltura Catastale Rep. ");
 		assertEquals(3, volture.length);
@@ -81,11 +72,7 @@ public class VolturaTest {
 		String pathxml = EsempiVolture.prepara(cartella.getRoot(), "volture2.xml");
 		// a folder already holds the name of the tavolare note
 		cartella.newFolder("volture2VXR000123400567.dat");
-		Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
-		Voltura vol = new Voltura(telematico, "LOCALE", null, cartella.getRoot().getPath() + File.separator);
-		vol.setNomeFile("volture2");
-		vol.setCatastale(false);
-		assertEquals("3", vol.exec("1234", "00567"));
+		assertEquals("3", esegui(pathxml, false));
 	}
 
 	@Test
@@ -94,15 +81,20 @@ public class VolturaTest {
 				"Indirizzo=\"VIA MAZZINI\"", "Indirizzo=\"VIA GIUSEPPE MAZZINI ANGOLO VIA ROMA PRESSO IL CENTRO COMMERCIALE\"",
 				"Denominazione=\"IMMOBILIARE ALFA SRL\"",
 				"Denominazione=\"IMMOBILIARE ALFA SOCIETA A RESPONSABILITA LIMITATA UNIPERSONALE CON SEDE IN VERONA\"");
-		Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
-		Voltura vol = new Voltura(telematico, "LOCALE", null, cartella.getRoot().getPath() + File.separator);
-		vol.setNomeFile("volture2");
-		vol.setCatastale(true);
-		vol.exec("1234", "00567");
+		esegui(pathxml, true);
 
 		String nota = leggi("WXR");
 		assertTrue(nota, nota.contains("m.cubi -\n  \t\t\tindirizzo: VIA GIUSEPPE MAZZINI ANGOLO VIA ROMA PRESSO IL CENTRO\n  "));
 		assertTrue(nota, nota.contains("[ 1 ]\n\n  2\t\tDenominazione IMMOBILIARE ALFA SOCIETA A RESPONSABILITA LIMITATA\n  "));
+	}
+
+	/** Runs the voltura job on pathxml, tavolare or catastale, as MainControlli does; returns its esito. */
+	private String esegui(String pathxml, boolean catastale) throws Exception {
+		Telematico telematico = (Telematico) JAXBCache.getInstance().creaDaFileTelematico(pathxml);
+		Voltura vol = new Voltura(telematico, "LOCALE", null, cartella.getRoot().getPath() + File.separator);
+		vol.setNomeFile("volture2");
+		vol.setCatastale(catastale);
+		return vol.exec("1234", "00567");
 	}
 
 	private static String associazione(String soggetto, String qualifica) {
